@@ -1,0 +1,6 @@
+package adapter.types
+
+/**
+ * Pairs a registered item class with its view delegate and linker.
+ */
+internal data class ItemType<T: Any>(val clazz: Class<out T>, val delegate: ItemViewDelegate<T, *>, val linker: Linker<T>)

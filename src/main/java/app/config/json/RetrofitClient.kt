@@ -1,0 +1,119 @@
+package app.config.json
+
+import android.util.LruCache
+import app.common.AppBridge
+import app.http.interceptor.CommonHeaderInterceptor
+import app.http.interceptor.LoggingInterceptor
+import app.util.AppHolder
+import com.google.gson.GsonBuilder
+import com.google.gson.TypeAdapter
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
+import com.google.gson.stream.JsonWriter
+import h0.c0_2
+import h0.d
+import java.io.File
+import java.io.IOException
+import java.util.concurrent.TimeUnit
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+import s.o.a.c
+
+class RetrofitClient {
+    //将对象存入缓存
+    companion object {
+        private var retrofit: Retrofit
+        private var httpClient: c0_2 = c0_2.a()
+            .c(LoggingInterceptor())
+            .d(CommonHeaderInterceptor())
+            .k(30L, TimeUnit.SECONDS)
+            .M0(30L, TimeUnit.SECONDS)
+            .g0(30L, TimeUnit.SECONDS)
+            .i0(true) //失败重连
+            .g(d(File(AppBridge.instance.getApplication().getCacheDir().toString() + "HttpCache"), 100L * 1024 * 1024)) //缓存路径，缓存大小100M
+            .d(c(AppHolder.application))
+            .f()
+
+        /**
+         * LruCache counts entries here, so each cache holds at most 100 objects; this is unrelated
+         * to the 100M HTTP cache.
+         */
+        private var cacheSize = 100
+        private var serviceCache: LruCache<String, Any> =
+            LruCache<String, Any>(
+                cacheSize
+            )
+        private var objectCache: LruCache<String, Any> =
+            LruCache<String, Any>(
+                cacheSize
+            )
+
+        init {
+            val loggingInterceptor = h0.n0.a()
+            loggingInterceptor.d(h0.n0.a.a_2.BODY)
+            retrofit = Retrofit.Builder()
+                .baseUrl(AppBridge.instance.token)
+                .client(httpClient)
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(z.a.e1.b.d()))
+                .addConverterFactory(
+                    GsonConverterFactory.create(
+                        GsonBuilder()
+                            .setDateFormat("yyyy-MM-dd HH:mm:ss") //设置日期解析格式
+                            .registerTypeAdapter(CharSequence::class.java,
+                                object : TypeAdapter<CharSequence?>() {
+                                    @Throws(IOException::class)
+                                    override fun write(jsonWriter: JsonWriter, value: CharSequence?) {
+                                        // A null value is written as the string "null", since
+                                        // toString on null gives that text.
+                                        jsonWriter.value(value.toString())
+                                    }
+
+                                    // JSON null reads as null and numbers come back as their text;
+                                    // any other non-string token makes nextString throw, and the
+                                    // catch returns null instead of failing the parse.
+                                    override fun read(`in`: JsonReader): CharSequence? {
+                                        return try {
+                                            when (`in`.peek()) {
+                                                JsonToken.NULL -> {
+                                                    `in`.nextNull()
+                                                    return null
+                                                }
+                                                else -> Unit
+                                            }
+                                            `in`.nextString()
+                                        } catch (e: Exception) {
+                                            e.printStackTrace()
+                                            null
+                                        }
+                                    }
+                                }).create() //设置null解析
+                    )
+                )
+                .build()
+        }
+        /**
+         * 创建请求接口服务
+         *
+         * @param <T>          请求对应实体
+         * @param service      服务
+         * @return 接口服务对象
+         */
+        fun <T> getService(service: Class<T>) : T {
+            // Keyed by canonical name; LruCache rejects null keys, so a service without a
+            // canonical name fails here. A miss creates the service once and caches it.
+            var retrofitService = serviceCache.get(service.getCanonicalName()) as T
+            if (retrofitService == null) {
+                retrofitService = retrofit.create(
+                    service
+                )
+                serviceCache.put(
+                    service.getCanonicalName(), retrofitService
+                )
+            }
+            return retrofitService
+        }
+
+    }
+
+}

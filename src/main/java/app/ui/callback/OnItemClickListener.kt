@@ -1,0 +1,11 @@
+package app.ui.callback
+
+import android.view.View
+
+interface OnItemClickListener {
+
+    /**
+     * data is the bound item, untyped, so callers must cast it.
+     */
+    fun onItemClick( view: View, position: Int, data: Any);
+}

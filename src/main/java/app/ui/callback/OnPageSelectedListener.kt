@@ -1,0 +1,9 @@
+package app.ui.callback
+
+interface OnPageSelectedListener {
+
+    /**
+     * item is the selected page, passed as an Int.
+     */
+    fun onPageSelected(item:Int);
+}

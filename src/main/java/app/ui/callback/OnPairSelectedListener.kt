@@ -1,0 +1,9 @@
+package app.ui.callback
+
+interface OnPairSelectedListener {
+
+    /**
+     * Both halves of the selection arrive in one call.
+     */
+    fun onPairSelected( first:String, second: String);
+}

@@ -1,0 +1,9 @@
+package app.ui.callback
+
+interface OnTextSelectedListener {
+
+    /**
+     * text is the selected entry, passed as a String.
+     */
+    fun onTextSelected( text:String);
+}

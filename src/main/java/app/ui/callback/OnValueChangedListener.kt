@@ -1,0 +1,9 @@
+package app.ui.callback
+
+interface OnValueChangedListener {
+
+    /**
+     * Called with the new value after each change.
+     */
+    fun onValueChanged( value:Int);
+}

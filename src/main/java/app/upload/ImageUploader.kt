@@ -1,0 +1,195 @@
+package app.upload
+
+import android.content.Context
+import android.net.Uri
+import app.api.AccountApi
+import app.config.json.RetrofitClient
+import app.http.ApiException
+import app.http.BaseObserver
+import app.util.FileUtils
+import app.util.RxSchedulers
+import com.google.gson.Gson
+import com.lt.base.bean.BaseBean
+import com.lt.base.dto.AvatarDto
+import com.luck.picture.lib.entity.LocalMedia
+import h0.a0
+import h0.g0
+import java.io.File
+import z.a.b0
+import z.a.i0_2
+import z.a.u0.b
+import z.a.u0.c
+import z.a.x0.o
+
+public class ImageUploader(uploadListener: BaseObserver<BaseBean<Any>, Any>) {
+
+
+    private var imageCount = 0;
+
+    private var completedCount = 0;
+    private val compositeDisposable: b = b()
+    public var imageFiles: MutableList<File> = mutableListOf()
+    private var listener = uploadListener
+
+    /**
+     * 上传图片
+     *
+     * @param context      上下文
+     * @param selectedImgs 图片集合
+     */
+    fun upload(context: Context, type: Int, selectedImgs: List<LocalMedia>) {
+        processImages<Any>(context, type, selectedImgs, false)
+    }
+
+
+    /**
+     * 将所选图片转为文件或Base64头像
+     *
+     * @param context      上下文
+     * @param selectedImgs 图片文件列表
+     */
+    private fun <T> processImages(
+        context: Context,
+        type: Int,
+        selectedImgs: List<LocalMedia>,
+        isBase64: Boolean
+    ) {
+        // Both upload observer callbacks compare completedCount with this per-batch count to
+        // decide when to fire listener.onComplete.
+        imageCount = selectedImgs.size
+        // Cleared first so files from an earlier selection never mix into this batch.
+        imageFiles.clear()
+        b0.just(selectedImgs)
+            .observeOn(z.a.e1.b.d())
+            .flatMap(ListSourceMapper)
+            .map(o<LocalMedia, T> { media ->
+                var file = File(media.path)
+                // On Android Q a content URI is not a file path, so it is resolved to a real path
+                // before the File is built.
+                if (FileUtils.isAndroidQ() && media.path.startsWith("content")) {
+                    file = File(FileUtils.getPathFromUri(context, Uri.parse(media.path)))
+                }
+                // upload always passes false here, so each emission is the File itself rather than
+                // an AvatarDto.
+                buildAvatar(context, file, isBase64);
+            })
+            .subscribeOn(z.a.e1.b.d()) //子线程处理
+            .unsubscribeOn(z.a.e1.b.d())
+            .subscribe(object : i0_2<T> {
+                override fun onSubscribe(d: c) {
+                    compositeDisposable.b(d)
+                }
+
+                override fun onNext(t: T) {
+                    // Only File results are kept; AvatarDto results from the Base64 path are not
+                    // stored here.
+                    if (t is File) {
+                        imageFiles.add(t)
+                    }
+                }
+
+                // An error ends the stream; files collected before it stay in imageFiles.
+                override fun onError(e: Throwable) {
+                    e.printStackTrace()
+                }
+
+                override fun onComplete() {
+                    s.d.a.b.c("图片集合" + Gson().toJson(imageFiles));
+                }
+            })
+    }
+
+    /**
+     * Unchecked cast: the caller's R must be AvatarDto when isBase64 is true and File otherwise,
+     * or a ClassCastException appears where the value is used.
+     */
+    private fun <R> buildAvatar(
+        context: Context?,
+        file: File?,
+        isBase64: Boolean
+    ): R {
+        val image: Any?
+        if (isBase64) {
+            val avatar:AvatarDto = AvatarDto()
+            val src =
+                "data:image/png;base64," + FileUtils.toBase64(file);
+            avatar.setAvatar(src)
+            image = avatar
+
+        } else {
+            image = file
+        }
+        return image as R
+    }
+
+    /**
+     * 上传图片集合
+     *
+     * @param images 图片文件集合
+     */
+    private fun uploadFiles(images: List<File>) {
+        val mBodyBuilder =
+            h0.b0.a().g(h0.b0.j);
+        //创建图片集合
+        for (file in images) {
+            // Every file goes under the same part name "value", all in one request.
+            mBodyBuilder.b(
+                "value",
+                file.name,
+                g0.Companion.c(
+                    a0.i.d("application/octet-stream"),
+                    file
+                )
+            )
+        }
+        mBodyBuilder.a("column", "avatar");
+        RetrofitClient.getService<AccountApi>(AccountApi::class.java)
+            .updateProfileBody(
+                mBodyBuilder.f()
+            )
+            .compose(RxSchedulers.ioMainTransformer()).subscribe (
+                createUploadObserver()
+            )
+    }
+
+    private fun <T> createUploadObserver(): BaseObserver<BaseBean<T>, T> {
+        return object : BaseObserver<BaseBean<T>, T>()
+        {
+            override fun onSuccess(result: T?) {
+                completedCount++;
+                listener.onSuccess(result);
+                // Success and failure both count, so the listener gets onComplete once the count
+                // reaches imageCount, after which both counters reset for the next batch.
+                if (completedCount >= imageCount) {
+                    completedCount = 0;
+                    imageCount = 0
+                    listener.onComplete()
+                }
+            }
+            override fun onFailure(e: ApiException): Boolean {
+                completedCount++;
+                listener.onFailure(e);
+                if (completedCount >= imageCount) {
+                    completedCount = 0;
+                    imageCount = 0
+                    listener.onComplete()
+                }
+                return false
+            }
+        }
+    }
+
+    object ListSourceMapper :
+        o<List<LocalMedia>?, b0<LocalMedia>> {
+        override fun apply(source: List<LocalMedia>?): b0<LocalMedia> {
+            // Splits the list so map handles one image at a time.
+            return b0.fromIterable(source)
+        }
+    }
+
+    fun cancel() {
+        // Ends the subscriptions added in onSubscribe, stopping image processing still running.
+        compositeDisposable.dispose()
+        compositeDisposable.f()
+    }
+}

@@ -1,0 +1,191 @@
+package com.lt.account.activity
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.drakeet.multitype.MultiTypeAdapter
+import com.lt.account.databinding.AcActivityMyBalanceBinding
+import com.lt.account.model.RechargeModel
+import com.lt.base.bean.account.BalanceRecordDto
+import com.lt.base.dto.account.BalanceReq
+import com.lt.base.ui.BaseToolbarActivity
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import account.adapter.BalanceRecordViewBinder
+import com.lt.account.R
+import app.util.DateUtils
+import com.lt.base.util.getActivityModel
+import s.a.a.a.f.a
+import s.p.a.c.c.j
+import s.p.a.c.i.b
+import s.p.a.c.i.d
+import java.text.SimpleDateFormat
+import java.util.Date
+
+@Route(path = "/account/account/myWalletBalance")
+class MyBalanceActivity: BaseToolbarActivity<AcActivityMyBalanceBinding>(), View.OnClickListener {
+
+    private lateinit var rechargeModel: RechargeModel
+    private var balanceReq: BalanceReq? = null
+    private var pageNum = 1
+    private var pageSize = 10
+
+    private var dataList: MutableList<Any>? = null
+    private val adapter = MultiTypeAdapter()
+
+    override fun getTitleText(): String {
+        return getString(R.string.ac_my_balance)
+    }
+
+    override fun onPreLoad() {
+
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setTitleBarVisible(true)
+        setContentView(R.layout.ac_activity_my_balance)
+    }
+
+    override fun initView() {
+
+        //init model
+        rechargeModel = getActivityModel(RechargeModel::class.java)
+
+        //init click listener
+        binding.clickListener = this
+
+        //init titleBar
+        rootBinding.titleBar.setRightTextVisible(true)
+        rootBinding.titleBar.setRightText(getString(R.string.ac_recharge))
+        rootBinding.titleBar.setRightClickListener(View.OnClickListener {
+            a.i().c("/account/account/myRecharge").navigation(this)
+        })
+
+        //init timeView
+        findViewById<TextView>(R.id.tv_time).text = DateUtils.format(Date(), SimpleDateFormat("MM月"))
+        // Both labels start at the current month, one as month only and one as year plus month.
+        findViewById<TextView>(R.id.tv_spec_time).text = DateUtils.format(Date(),SimpleDateFormat("yyyy年MM月"))
+
+        // observe data
+        observeModels()
+
+        //init recyclerview item type
+        registerItemTypes()
+
+        //init recyclerView
+        setupRecyclerView()
+
+        //init refresh
+        setupRefresh()
+
+    }
+
+    private fun registerItemTypes(){
+        adapter.u(BalanceRecordDto::class.java, BalanceRecordViewBinder())
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // This runs on every resume, including the return from the recharge screen and the time
+        // picker.
+        findViewById<SmartRefreshLayout>(R.id.refreshLayout).y()
+    }
+
+    override fun bindStatusController(target: Any) {
+        // The given target is ignored, and the status controller is bound to the record list
+        // instead.
+        super.bindStatusController(findViewById<View>(R.id.rv))
+    }
+
+    override fun onClick(v: View?) {
+        if(v?.id == R.id.tv_time){
+            openTimeSelect()
+        }
+    }
+
+    private fun openTimeSelect(){
+        // Request code 4005 must match the check in onActivityResult.
+        a.i().c("/account/account/myBalanceTimeSelect").navigation(this, 4005)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Only an OK result for request 4005 changes the period; anything else keeps the current
+        // one.
+        if(RESULT_OK ==  resultCode && 4005 == requestCode){
+            val yearTime = data?.getStringExtra("yearTime")
+            val monthTime = data?.getStringExtra("monthTime")
+            findViewById<TextView>(R.id.tv_time).text = monthTime
+            findViewById<TextView>(R.id.tv_spec_time).text = "$yearTime$monthTime"
+            // Strips 年 and 月 so the date has the same yyyy-MM shape as the default set in
+            // setupRefresh.
+            balanceReq?.date = "${yearTime?.replace("年","")}-${monthTime?.replace("月","")}"
+            findViewById<SmartRefreshLayout>(R.id.refreshLayout).y()
+        }
+
+    }
+
+    private fun observeModels(){
+        //data update observer
+        rechargeModel.status.observe(this, Observer {
+            statusManager.n(it)
+            findViewById<SmartRefreshLayout>(R.id.refreshLayout).H()
+            findViewById<SmartRefreshLayout>(R.id.refreshLayout).g()
+        })
+
+        rechargeModel.balanceDetails.observe(this, Observer {
+            // A null result leaves both the balance and the list untouched.
+            if(it == null) return@Observer
+            // The balance is divided by 100, so 12345 shows as ¥123.45. A missing balance shows
+            // ¥0.0.
+            findViewById<TextView>(R.id.tv_balance_num).text = "¥${(it.balance ?: 0.0) / 100.0}"
+            if(dataList == null) dataList = ArrayList()
+            // Page 1 replaces the list; later pages append. Null items add nothing.
+            if(pageNum == 1) dataList?.clear()
+            dataList?.addAll(it.items ?: ArrayList())
+            adapter.z(dataList ?: ArrayList())
+            adapter.notifyDataSetChanged()
+        })
+    }
+
+    private fun setupRecyclerView(){
+        with(findViewById<RecyclerView>(R.id.rv)) {
+            (itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
+            isFocusable = false
+            layoutManager = LinearLayoutManager(this@MyBalanceActivity)
+            adapter = this@MyBalanceActivity.adapter
+        }
+    }
+
+    private fun setupRefresh(){
+        // The default request is for the current month in yyyy-MM form, with 1 and 10 matching the
+        // starting pageNum and pageSize.
+        balanceReq = BalanceReq(DateUtils.format(Date(),SimpleDateFormat("yyyy-MM")),1,10)
+        findViewById<SmartRefreshLayout>(R.id.refreshLayout).O(object : b{
+            override fun g(refreshLayout: j) {
+                pageNum++
+                requestRecords(balanceReq)
+            }
+        })
+
+        findViewById<SmartRefreshLayout>(R.id.refreshLayout).h0(object : d{
+            override fun m(refreshLayout: j) {
+                // Resetting to 1 makes the data observer clear the old records before adding new
+                // ones.
+                pageNum = 1
+                requestRecords(balanceReq)
+            }
+        })
+    }
+
+    private fun requestRecords(req: BalanceReq?){
+        rechargeModel.loadBalanceDetails(req)
+    }
+
+}

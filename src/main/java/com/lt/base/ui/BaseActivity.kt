@@ -1,0 +1,233 @@
+package com.lt.base.ui
+
+import android.content.pm.ActivityInfo
+import android.graphics.Color
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.Observer
+import com.alibaba.android.arouter.launcher.ARouter
+import com.hjq.toast.ToastUtils
+import com.lt.base.R
+import com.lt.base.dto.recommend.CancelRenewOrderReq
+import com.lt.base.dto.recommend.RenewOrderReq
+import com.lt.base.event.DelayedOrderEvent
+import app.config2.AppConfig
+import com.lt.base.model.AppModel
+import app.util.DateUtils
+import com.lt.base.util.getActivityModel
+import app.ui.callback.OnConfirmActionListener
+import com.lt.configure.UserAccountService
+import o0.a.c
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import s.j.a.e
+import s.t.a.d.b
+import top.limuyang2.customldialog.IOSMsgDialog
+
+abstract class BaseActivity : AppCompatActivity() {
+
+    lateinit var statusManager: e
+
+    lateinit var loading: b
+
+    protected var toolbar: Toolbar? = null
+
+    var flag = true
+
+    var accountService: UserAccountService =
+        ARouter.getInstance().build("/account/account/service").navigation() as UserAccountService
+
+    var msgDialog: IOSMsgDialog? = null
+    abstract fun onPreLoad()
+
+    lateinit var appModel: AppModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ARouter.getInstance().inject(this)
+        //API 26、27 不锁定竖屏
+        if (Build.VERSION.SDK_INT == 26 || Build.VERSION.SDK_INT == 27) {
+        } else {
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+        }
+        // Paired with unregister in onDestroy. Every activity between those two calls receives
+        // DelayedOrderEvent, so each live one handles it.
+        EventBus.getDefault().register(this)
+        // appModel must be set before observeOrderEvents, which reads it.
+        appModel = getActivityModel(this, AppModel::class.java)
+        observeOrderEvents()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (msgDialog != null && msgDialog!!.isVisible) {
+            msgDialog!!.dismissAllowingStateLoss()
+        }
+    }
+
+    open fun bindStatusController(target: Any) {
+        statusManager = e.w().u(target)
+        statusManager.n(6)
+        //状态 4 使用空布局
+        statusManager.j(
+            4,
+            R.layout.base_layout_loading_empty
+        )
+    }
+
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
+        // Order matters: onPreLoad runs after the status controller is bound but before loading is
+        // assigned, so onPreLoad must not touch loading.
+        bindStatusController(this)
+        onPreLoad()
+        loading = b(this).apply {
+            v(b.f.SPEED_TWO)
+            x("加载中")
+            D("加载成功")
+            h()
+            g()
+            u(false)
+        }
+        // onConfirm is called whether or not isActionEnabled returns true; only c.g depends on it.
+        if (this is OnConfirmActionListener) {
+            if (!(this as OnConfirmActionListener).isActionEnabled()) {
+
+            } else {
+                c.g(this)
+            }
+            (this as OnConfirmActionListener).onConfirm()
+        }
+    }
+
+    fun observeOrderEvents() {
+        appModel.subParkOrder.observe(this, Observer {
+            // orderTime is the current time in seconds, formatted as yyyy-MM-dd HH:mm:ss.
+            if (it == null) return@Observer
+            ARouter.getInstance().build("/recommend/recommend/parkSubOrderPayActivity")
+                .withInt("whereType", 1)
+                .withString(
+                    "orderTime",
+                    DateUtils.formatTimestamp(System.currentTimeMillis() / 1000, "yyyy-MM-dd HH:mm:ss")
+                )
+                .withSerializable("REC_PARK_SUB_ORDER_INFO", it)
+                .navigation(this)
+        })
+        appModel.cancelResult.observe(this, RenewFailToastObserver)
+    }
+
+    //取消续费结果为失败时提示
+    private object RenewFailToastObserver : Observer<Boolean> {
+        override fun onChanged(it: Boolean?) {
+            if (it == null) return
+            if (!it) {
+                ToastUtils.show("取消续费订单提现失败")
+            }
+            return
+        }
+    }
+
+
+    fun restartLoading() {
+        loading.f()
+        // Same settings as in onPostCreate; keep the two in step. The old dialog is dismissed
+        // before being replaced.
+        loading = b(this).apply {
+            v(b.f.SPEED_TWO)
+            x("加载中")
+            D("加载成功")
+            h()
+            g()
+            u(false)
+        }
+        onLoadingReset()
+        loading.F()
+    }
+
+    fun onLoadingReset() {
+
+    }
+
+    fun getLoadingDialogNonNull(): b {
+        return loading
+    }
+
+    /**
+     * 关闭loading
+     */
+    fun dismissLoading() {
+        loading.f()
+    }
+
+    /**
+     * The click handlers capture orderNo only when the dialog is first built. Later calls reuse
+     * the dialog and keep that first orderNo.
+     */
+    private fun showRenewDialog(orderNo: String) {
+        if (msgDialog != null) {
+            if (!msgDialog!!.isVisible) {
+                msgDialog?.C()
+            }
+        } else {
+            // Cancel posts type 3 and confirm posts type 2, which onDelayedOrderEvent turns into
+            // cancel or renew requests.
+            msgDialog = IOSMsgDialog.v
+                .a(supportFragmentManager)
+                .k0("预约提示")
+                .b0("亲~您预约的停车位预计10分钟后到期，是否需要延长预约时间30分钟？")
+                .B(0.75f)
+                .e0(
+                    "取消",
+                    View.OnClickListener { EventBus.getDefault().post(DelayedOrderEvent("3", orderNo)) },
+                    Color.parseColor("#ff000000")
+                )
+                .j0("确认", View.OnClickListener { EventBus.getDefault().post(DelayedOrderEvent("2", orderNo)) })
+                .C()
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onDelayedOrderEvent(event: DelayedOrderEvent) {
+        s.d.a.b.c("当前页面" + this)
+        // Type 1 shows the dialog unless AppConfig.agreed. Any type other than 1, 2 or 3 is
+        // ignored.
+        when (event.type) {
+            "1" -> {
+                if (AppConfig.agreed) {
+                    return
+                }
+                showRenewDialog(event.orderNo)
+            }
+            "2" -> setRenewRequest(RenewOrderReq(event.orderNo))
+            "3" -> setCancelRenewRequest(CancelRenewOrderReq(event.orderNo))
+        }
+    }
+
+    private fun setRenewRequest(
+        req: RenewOrderReq
+    ) {
+        appModel.renewOrder(req)
+    }
+
+    private fun setCancelRenewRequest(req: CancelRenewOrderReq) {
+        appModel.cancelRenewOrder(req)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // loading is lateinit and stays unset if the activity is destroyed before onPostCreate.
+        // The catch keeps the unregister below from being skipped.
+        try {
+            dismissLoading()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        EventBus.getDefault().unregister(this)
+
+    }
+
+}

@@ -1,0 +1,141 @@
+package com.lt.base.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.drakeet.multitype.MultiTypeAdapter
+import com.fengchen.uistatus.UiStatusController
+import com.lt.base.R
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshFooter
+import com.scwang.smartrefresh.layout.api.RefreshHeader
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.constant.RefreshState
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+import com.scwang.smartrefresh.layout.listener.OnMultiPurposeListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+
+/**
+ * Fragment counterpart of BaseListActivity. Its layout base_common_list_fragment must contain
+ * refreshLayout and rv.
+ */
+abstract class BaseListFragment : BaseFragment() {
+
+    val adapter: MultiTypeAdapter = MultiTypeAdapter()
+    var data: List<Any>? = null
+    /**
+     * 1-based page counter shared by refresh and load-more. pageSize is not read in this class.
+     */
+    var page: Int = 1
+    var pageSize: Int = 20
+
+    override val layoutId: Int
+        get() = R.layout.base_common_list_fragment // Layout for fragment containing the list
+
+
+    abstract fun initData()
+    abstract fun loadData()
+    abstract fun initAdapter()
+    abstract fun initRecyclerView()
+
+     /**
+      * Replaces the base implementation without calling it, which is why the ARouter injection is
+      * repeated here. The status controller is bound to the RecyclerView through u(), and the
+      * plain root is returned.
+      */
+     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+         ARouter.getInstance().inject(this)
+        statusManager = UiStatusController.get()
+
+        // Bind the status controller to the list view
+        val root = inflater.inflate(layoutId, container, false)
+        statusManager!!.u(root.findViewById(R.id.rv))
+        return root
+    }
+
+    /**
+     * Called from BaseFragment.onViewCreated, so requireView() already works. Unlike
+     * BaseListActivity, initData runs here before the RecyclerView and adapter are set up.
+     */
+    override fun initViews() {
+        initRefreshLayout()
+        initData()
+        initRecyclerView()
+        initAdapter()
+    }
+
+    fun getRefreshLayout(): SmartRefreshLayout = requireView().findViewById(R.id.refreshLayout)
+
+    fun getRecyclerView(): RecyclerView = requireView().findViewById(R.id.rv)
+
+    private fun initRefreshLayout() {
+         requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).y()
+         requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnLoadMoreListener(object : OnLoadMoreListener {
+            override fun onLoadMore(it: RefreshLayout) {
+                // Incremented before loadData, so the subclass reads the page to fetch. Refresh
+                // resets it to 1.
+                page++
+                loadData()
+            }
+        })
+
+         requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnRefreshListener(object : OnRefreshListener {
+            override fun onRefresh(it: RefreshLayout) {
+                 // Runs before page is reset and loadData is called.
+                 requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).a(false)
+                page = 1
+                loadData()
+            }
+        })
+
+        // Shows the empty state when the list is still empty after a refresh
+                         requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnMultiPurposeListener(object : OnMultiPurposeListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
+            }
+
+            override fun onFooterMoving(footer: RefreshFooter?, isDragging: Boolean, percent: Float, offset: Int, footerHeight: Int, maxDragHeight: Int) {
+            }
+
+            override fun r(header: RefreshHeader?, headerHeight: Int, maxDragHeight: Int) {
+            }
+
+            override fun n(footer: RefreshFooter?, footerHeight: Int, maxDragHeight: Int) {
+            }
+
+            override fun onStateChanged(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState) {
+            }
+
+            override fun onHeaderMoving(header: RefreshHeader?, isDragging: Boolean, percent: Float, offset: Int, headerHeight: Int, maxDragHeight: Int) {
+            }
+
+            override fun onFooterFinish(footer: RefreshFooter?, success: Boolean) {
+            }
+
+            override fun h(footer: RefreshFooter?, footerHeight: Int, maxDragHeight: Int) {
+            }
+
+            override fun d(header: RefreshHeader?, headerHeight: Int, maxDragHeight: Int) {
+            }
+
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
+            }
+
+            // statusManager gets 4 when there are no items and 6 otherwise. Unlike the activity,
+            // there is no onEmpty hook here.
+            override fun onHeaderFinish(header: RefreshHeader?, success: Boolean) {
+                if (adapter.items.isNullOrEmpty()) {
+                    statusManager?.n(4)
+                } else {
+                    statusManager?.n(6)
+                }
+            }
+        })
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,184 @@
+package com.lt.park.activity
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.drakeet.multitype.MultiTypeAdapter
+import com.lt.base.bean.park.HireVillageDto
+import com.lt.base.ui.BaseActivity
+import app.ui.callback.OnItemClickListener
+import com.lt.base.util.getActivityModel
+import com.lt.park.R
+import park.adapter.HireVillageAdapter
+import com.lt.park.model.ParkModel
+import kotlinx.android.synthetic.main.pa_activity_park_search.*
+import o0.a.c
+import s.a.a.a.f.a
+import s.p.a.c.c.j
+import s.p.a.c.i.b
+import s.p.a.c.i.d
+
+/**
+ * Other screens open this page through this route path and read the chosen village from the
+ * result.
+ */
+@Route(path = "/park/park/parkSearchList")
+class ParkSearchActivity : BaseActivity() {
+
+    override fun onPreLoad() {
+
+    }
+
+    lateinit var parkModel: ParkModel
+
+    var villages: MutableList<Any>? = null
+
+    var currentPage = 1
+    var pageSize = 20
+
+    private val adapter = MultiTypeAdapter()
+
+    public override fun onStart() {
+        super.onStart()
+        c.d(this, ContextCompat.getColor(this, R.color.white))
+        c.c(this)
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.pa_activity_park_search)
+
+        setupViews()
+
+    }
+
+    private fun setupViews() {
+        // The model must be assigned before observeData, which reads it, and before any loadPage
+        // call.
+        parkModel = getActivityModel(this, ParkModel::class.java)
+        observeData()
+        bindItemBinder()
+        initRecyclerView()
+        initRefreshLayout()
+
+        img_left.setOnClickListener {
+            finish()
+        }
+
+        // Only the search action starts a request. Other editor actions return false and keep
+        // their default handling.
+        et_search_content.setOnEditorActionListener { _, actionId, _ ->
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                loadPage(currentPage)
+                true
+            } else false
+        }
+
+        tv_open_village.setOnClickListener {
+            a.i().c("/park/park/parkApplyVillage").navigation(this)
+
+
+        }
+
+    }
+
+    private fun bindItemBinder() {
+        val item = HireVillageAdapter(object : OnItemClickListener {
+            override fun onItemClick(view: View, position: Int, item: Any) {
+                // The safe cast means an item of another type is returned as a null extra instead
+                // of throwing. The caller receives it under "searchParkInfo" with RESULT_OK.
+                val dto = item as? HireVillageDto
+                val intent = Intent()
+                intent.putExtra("searchParkInfo", dto)
+                setResult(RESULT_OK, intent)
+                finish()
+            }
+        })
+        adapter.u(HireVillageDto::class.java, item)
+    }
+
+
+    private fun observeData() {
+        // Any status value, null included, ends both the refresh and the load-more state.
+        parkModel.status.observe(this, Observer {
+            refreshLayout.H()
+            refreshLayout.g()
+
+        })
+
+        parkModel.villageInfo.observe(this, Observer {
+            if (it == null)
+                return@Observer
+
+            val items = it.items ?: arrayListOf()
+
+            // A null or empty page returns early, so an empty response leaves the shown list as it
+            // was.
+            if (items.isEmpty())
+                return@Observer
+
+            if (villages == null) {
+                villages = mutableListOf()
+            }
+
+            // Each non-empty response replaces the list rather than appending to it.
+            villages?.clear()
+            villages?.addAll(it.items ?: arrayListOf())
+            adapter.z(villages ?: arrayListOf())
+            adapter.notifyDataSetChanged()
+
+        })
+    }
+
+    private fun initRecyclerView() {
+        rv.layoutManager = LinearLayoutManager(this)
+        rv.adapter = adapter
+    }
+
+
+    private fun initRefreshLayout() {
+
+        refreshLayout.y()
+
+        refreshLayout.O(object : b {
+            // Load-more advances the page before requesting it, and refresh resets it to 1.
+            override fun g(it: j) {
+                currentPage++
+                loadPage(currentPage)
+            }
+        })
+
+        refreshLayout.h0(object : d {
+            override fun m(it: j) {
+                currentPage = 1
+                loadPage(currentPage)
+            }
+        })
+
+    }
+
+
+    /**
+     * The page is sent as a 1-based string, and the keyword is sent only when the trimmed text is
+     * non-empty. For example, page 3 with "  abc " gives {"page":"3","keyword":"abc"}.
+     */
+    private fun loadPage(page: Int) {
+        val etSearchContent = et_search_content.text.toString().trim()
+
+        val params = HashMap<String, String>()
+
+        params["page"] = page.toString()
+        if (etSearchContent.isNotEmpty()) {
+            params["keyword"] = etSearchContent
+        }
+
+        parkModel.loadVillage(params)
+    }
+
+}

@@ -1,0 +1,65 @@
+package com.lt.park.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.config.park.AppResources;
+
+/**
+ * Binding for a layout with no variables or expressions. It only exposes the inflated root.
+ */
+public abstract class PaActivityParkHireRecordBinding extends ViewDataBinding {
+  /**
+   * The implementation passes 0 for _localFieldCount because no field is observed.
+   */
+  public PaActivityParkHireRecordBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static PaActivityParkHireRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the application-wide default binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static PaActivityParkHireRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<PaActivityParkHireRecordBinding>inflateInternal(inflater, AppResources.Layout.pa_activity_park_hire_record, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static PaActivityParkHireRecordBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static PaActivityParkHireRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // With no parent, the root is inflated unattached.
+    return ViewDataBinding.<PaActivityParkHireRecordBinding>inflateInternal(inflater, AppResources.Layout.pa_activity_park_hire_record, null, false, component);
+  }
+
+  /**
+   * The view must be the root inflated from pa_activity_park_hire_record.
+   */
+  public static PaActivityParkHireRecordBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static PaActivityParkHireRecordBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (PaActivityParkHireRecordBinding)bind(component, view, AppResources.Layout.pa_activity_park_hire_record);
+  }
+}

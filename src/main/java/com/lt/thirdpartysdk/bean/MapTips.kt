@@ -1,0 +1,11 @@
+package com.lt.thirdpartysdk.bean
+
+import android.os.Parcelable
+
+import kotlinx.android.parcel.Parcelize
+
+/**
+ * Coordinates may be null, so a tip can exist without a known location.
+ */
+@Parcelize
+data class MapTips(val id: String?, val nameTips: String, val address: String, val lat: Double?, val lon: Double?) : Parcelable

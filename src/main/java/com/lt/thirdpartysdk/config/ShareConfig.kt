@@ -1,0 +1,150 @@
+package com.lt.thirdpartysdk.config
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.util.ArrayMap
+
+import com.lt.thirdpartysdk.bean.SharePlatform
+
+import java.io.File
+
+import s.s.e.f.b
+import s.s.e.f.e
+import s.s.e.f.g
+import s.s.e.f.h
+
+class ShareConfig{
+
+    /**
+     * Error codes count down from ERROR_PARAMETER_VERIFY: -10248 for bad parameters, -10249 for
+     * not installed, -10250 for unsupported.
+     */
+    companion object {
+        const val SHARE_KEY_WECHAT = "share_key_wechat"
+        const val SHARE_KEY_QQ = "share_key_qq"
+        const val SHARE_KEY_SINA = "share_key_sina"
+        const val SHARE_KEY_ALIPAY = "share_key_alipay"
+        const val SHARE_KEY_DINGTALK = "share_key_dingTalk"
+
+        //分享参数校验错误
+        const val ERROR_PARAMETER_VERIFY = -10248
+        //平台未安装
+        const val ERROR_NO_INSTALL = ERROR_PARAMETER_VERIFY - 1
+        //此平台不支持此功能
+        const val ERROR_PLATFORM_NONSUPPORT = ERROR_PARAMETER_VERIFY - 2
+
+        /**
+         * Built once on first access. It must hold the same seven pairs as sSharePlatformMap, in
+         * reverse, so a lookup in one map can be undone in the other.
+         */
+        internal val sShareMediaMap by lazy {
+            val map = ArrayMap<s.s.e.d.d, SharePlatform>()
+            map.put(s.s.e.d.d.QQ, SharePlatform.QQ)
+            map.put(s.s.e.d.d.QZONE, SharePlatform.QQZONE)
+            map.put(s.s.e.d.d.WEIXIN, SharePlatform.WECHAT)
+            map.put(s.s.e.d.d.WEIXIN_CIRCLE, SharePlatform.WECHAT_CIRCLE)
+            map.put(s.s.e.d.d.SINA, SharePlatform.SINA)
+            map.put(s.s.e.d.d.DINGTALK, SharePlatform.SHARE_KEY_DINGTALK)
+            map.put(s.s.e.d.d.ALIPAY, SharePlatform.ALIPAY)
+            map
+        }
+
+        /**
+         * Reverse of sShareMediaMap. A platform added to only one of the two maps cannot be looked
+         * up in the other direction.
+         */
+        internal val sSharePlatformMap by lazy {
+            val shareMediaMap = ArrayMap<SharePlatform, s.s.e.d.d>()
+            shareMediaMap.put(SharePlatform.QQ, s.s.e.d.d.QQ)
+            shareMediaMap.put(SharePlatform.QQZONE, s.s.e.d.d.QZONE)
+            shareMediaMap.put(SharePlatform.WECHAT, s.s.e.d.d.WEIXIN)
+            shareMediaMap.put(SharePlatform.WECHAT_CIRCLE, s.s.e.d.d.WEIXIN_CIRCLE)
+            shareMediaMap.put(SharePlatform.SINA, s.s.e.d.d.SINA)
+            shareMediaMap.put(SharePlatform.SHARE_KEY_DINGTALK, s.s.e.d.d.DINGTALK)
+            shareMediaMap.put(SharePlatform.ALIPAY, s.s.e.d.d.ALIPAY)
+            return@lazy shareMediaMap
+        }
+
+
+    }
+
+    /**
+     * Holds only the setter called last. Each setImage, setVideo or setWebUrl call replaces the
+     * earlier value.
+     */
+    var media : b? = null
+        private set
+
+    fun setImage(context: Context,file: File) : ShareConfig{
+        media = e(context, file)
+        return this
+    }
+
+    fun setImage(context: Context,url: String) : ShareConfig{
+        media = e(context, url)
+        return this
+    }
+    fun setImage(context: Context,drawable : Int) : ShareConfig{
+        media = e(context, drawable)
+        return this
+    }
+
+    fun setVideo(url: String, title : String, desc : String) : ShareConfig{
+        // media is assigned before l and j are called, so the title and description go to the new
+        // object, not to an earlier one.
+        this.media = g(url).also {
+            media = it
+        }
+        media?.l(title)
+        media?.j(desc)
+        return this
+    }
+
+    fun setWebUrl(url : String,title : String,desc : String) : ShareConfig{
+        this.media = h(url).also {
+            media = it
+        }
+        media?.l(title)
+        media?.j(desc)
+        return this
+    }
+
+    /**
+     * Kept apart from media, so setting one never clears the other.
+     */
+    var thumbImage : e? = null
+        private set
+
+    fun setThumbImage(context: Context, file: File) : ShareConfig{
+        thumbImage = e(context, file)
+        return this
+    }
+
+    fun setThumbImage(context: Context, url: String) : ShareConfig{
+        thumbImage = e(context, url)
+        return this
+    }
+
+    fun setThumbImage(context: Context, bitmap: Bitmap) : ShareConfig{
+        thumbImage = e(context, bitmap)
+        return this
+    }
+
+    fun setThumbImage(context: Context, drawable: Int) : ShareConfig{
+        thumbImage = e(context, drawable)
+        return this
+    }
+
+    /**
+     * Empty until setShareList is called. Each call replaces the whole list rather than appending
+     * to it.
+     */
+    var shareList = arrayOf<SharePlatform>()
+        private set
+
+    fun setShareList(vararg shares : SharePlatform) : ShareConfig{
+        shareList = shares
+        return this
+    }
+
+}

@@ -1,0 +1,29 @@
+package nearby.config
+
+import app.config.nearby.NearbyResourceIds.NearbyDrawable
+
+object NearbyTagConfig {
+    /**
+     * These three arrays are parallel by index and must keep the same length and order. For
+     * example, index 0 pairs the first name with ne_ic_se_gas and ne_ic_se_gas01.
+     */
+    val tagNames: Array<String> = arrayOf("加油站", "汽车维修", "24小时便利店", "超市购物", "卫生间", "银行")
+
+    val tagIcons: Array<Int> = arrayOf(
+            NearbyDrawable.ne_ic_se_gas,
+            NearbyDrawable.ne_ic_se_repair,
+            NearbyDrawable.ne_ic_se_store,
+            NearbyDrawable.ne_ic_se_super,
+            NearbyDrawable.ne_ic_se_toilet,
+            NearbyDrawable.ne_ic_se_bank
+        )
+
+    val tagActiveIcons: Array<Int> = arrayOf(
+            NearbyDrawable.ne_ic_se_gas01,
+            NearbyDrawable.ne_ic_se_repair01,
+            NearbyDrawable.ne_ic_se_store01,
+            NearbyDrawable.ne_ic_se_super01,
+            NearbyDrawable.ne_ic_se_toilet01,
+            NearbyDrawable.ne_ic_se_bank01
+        )
+}
