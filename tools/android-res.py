@@ -12,8 +12,8 @@
    symbols of its R.txt, with the app's ids (as the Android Gradle plugin does; javac is much faster than with
    aapt's --extra-packages, which copies the whole table into every package)
 5. writes <build>/test-classes/com/android/tools/test_config.properties for Robolectric (binary resources)
-6. copies src/main/java to <build>/src-main, less what tools/left-out.txt names (globs) that the third
-   argument (comma-separated globs) does not bring back
+6. copies src/main/java to <build>/src-main, less what tools/left-out.txt names (globs), but for the lines
+   that the third argument (comma-separated, the same globs) brings back
 usage: android-res.py <basedir> <builddir> [include-globs]"""
 import os, re, sys, glob, shutil, subprocess, zipfile, fnmatch
 
@@ -33,12 +33,14 @@ shutil.rmtree(src_main, ignore_errors=True)
 for root, _, files in os.walk(f'{base}/src/main/java'):
     for n in files:
         rel = os.path.relpath(os.path.join(root, n), f'{base}/src/main/java')
-        if any(fnmatch.fnmatch(rel, g) for g in left_out) and not any(fnmatch.fnmatch(rel, g) for g in include): continue
+        if any(fnmatch.fnmatch(rel, g) for g in left_out if g not in include): continue
         os.makedirs(os.path.dirname(f'{src_main}/{rel}'), exist_ok=True)
         shutil.copy2(os.path.join(root, n), f'{src_main}/{rel}')
 
 for d in (aars, out, gen):
     shutil.rmtree(d, ignore_errors=True); os.makedirs(d)
+# the class folders are rebuilt whole every time: no classes of an AAR version that is gone
+shutil.rmtree(classes, ignore_errors=True); shutil.rmtree(test_classes, ignore_errors=True)
 os.makedirs(classes, exist_ok=True); os.makedirs(test_classes, exist_ok=True)
 
 def manifest_package(path):
@@ -55,6 +57,7 @@ for f in sorted(glob.glob(f'{aar_files}/main/*.aar')) + sorted(glob.glob(f'{aar_
     with zipfile.ZipFile(f) as z: z.extractall(d)
     jars = [f'{d}/classes.jar'] + sorted(glob.glob(f'{d}/libs/*.jar'))
     if os.path.basename(f).startswith('arouter-api-'): jars = [f'{build}/arouter/arouter-api-androidx.jar']
+    if os.path.basename(f).startswith('refresh-'): jars = [f"{build}/srl/{re.sub(r'-[0-9.]+[.]aar$', '', os.path.basename(f))}-androidx.jar"]
     for jar in jars:
         if os.path.exists(jar):
             with zipfile.ZipFile(jar) as z:

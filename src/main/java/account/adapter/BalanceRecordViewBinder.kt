@@ -1,13 +1,13 @@
 package account.adapter
 
-import adapter.types.ItemViewBinder
+import com.drakeet.multitype.ItemViewBinder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.lt.account.databinding.AcItemBalanceRecordBinding
 import com.lt.base.bean.account.BalanceRecordDto
 import com.lt.base.lifecycle.BaseViewHolder
-import app.module.account.R
+import com.lt.account.R
 import app.ui.callback.OnItemClickListener
 
 class BalanceRecordViewBinder(var onItemListener: OnItemClickListener? = null) : ItemViewBinder<BalanceRecordDto, BaseViewHolder<AcItemBalanceRecordBinding>>() {
@@ -16,7 +16,7 @@ class BalanceRecordViewBinder(var onItemListener: OnItemClickListener? = null) :
         // Position is looked up when the row is tapped, not captured at bind time.
         holder.itemView.setOnClickListener {
             if (null != onItemListener) {
-                onItemListener!!.onItemClick(it, getPosition(holder), item)
+                onItemListener!!.onItemClick(it, holder.adapterPosition, item)
             }
         }
         holder.binding.tvDesc.text = item.body

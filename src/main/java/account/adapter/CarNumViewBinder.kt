@@ -1,6 +1,6 @@
 package account.adapter
 
-import adapter.types.ItemViewBinder
+import com.drakeet.multitype.ItemViewBinder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import com.lt.account.databinding.AcItemMyCarNumBinding
 import com.lt.base.bean.account.CarNumInfoDto
 import com.lt.base.lifecycle.BaseViewHolder
-import app.module.account.R
+import com.lt.account.R
 import app.ui.callback.OnItemClickListener
 
 class CarNumViewBinder(var onItemListener: OnItemClickListener? = null, var onDefCarItemListener: OnItemClickListener? = null, var onDeleteItemListener: OnItemClickListener? = null) : ItemViewBinder<CarNumInfoDto, BaseViewHolder<AcItemMyCarNumBinding>>() {
@@ -18,7 +18,7 @@ class CarNumViewBinder(var onItemListener: OnItemClickListener? = null, var onDe
         // and a null listener makes the tap do nothing.
         holder.binding.itemLayout.setOnClickListener {
             if (onItemListener != null)
-                onItemListener!!.onItemClick(it, getPosition(holder), item)
+                onItemListener!!.onItemClick(it, holder.adapterPosition, item)
         }
 
         // The equality check excludes null, so a null is_default renders as the default entry and
@@ -26,7 +26,7 @@ class CarNumViewBinder(var onItemListener: OnItemClickListener? = null, var onDe
         if (item.is_default == false) {
             holder.binding.tvStatus.setOnClickListener {
                 if (null != onDefCarItemListener) {
-                    onDefCarItemListener!!.onItemClick(it, getPosition(holder), item)
+                    onDefCarItemListener!!.onItemClick(it, holder.adapterPosition, item)
                 }
             }
             holder.binding.tvStatus.text = "设置默认"
@@ -37,7 +37,7 @@ class CarNumViewBinder(var onItemListener: OnItemClickListener? = null, var onDe
         }
         holder.binding.tvDelete.setOnClickListener {
             if (null != onDeleteItemListener) {
-                onDeleteItemListener!!.onItemClick(it, getPosition(holder), item)
+                onDeleteItemListener!!.onItemClick(it, holder.adapterPosition, item)
             }
         }
 

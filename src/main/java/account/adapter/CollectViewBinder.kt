@@ -1,13 +1,13 @@
 package account.adapter
 
-import adapter.types.ItemViewBinder
+import com.drakeet.multitype.ItemViewBinder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.lt.account.databinding.AcItemCollectBinding
 import com.lt.base.bean.account.CollectInfoDto
 import com.lt.base.lifecycle.BaseViewHolder
-import app.module.account.R
+import com.lt.account.R
 import app.ui.callback.OnItemClickListener
 
 /**
@@ -22,33 +22,33 @@ class CollectViewBinder(var onItemListener: OnItemClickListener? = null, var onS
     override fun onBindViewHolder(holder: BaseViewHolder<AcItemCollectBinding>, item: CollectInfoDto) {
         holder.binding.mainLayout.setOnClickListener {
             if (null != onItemListener) {
-                onItemListener!!.onItemClick(it, getPosition(holder), item)
+                onItemListener!!.onItemClick(it, holder.adapterPosition, item)
             }
         }
         holder.binding.shareImage.setOnClickListener {
             if (null != onShareListener) {
-                onShareListener!!.onItemClick(it, getPosition(holder), item)
+                onShareListener!!.onItemClick(it, holder.adapterPosition, item)
             }
         }
         holder.binding.deleteText.setOnClickListener {
             if (null != onDeleteListener) {
-                onDeleteListener!!.onItemClick(it, getPosition(holder), item)
+                onDeleteListener!!.onItemClick(it, holder.adapterPosition, item)
             }
         }
 
         holder.binding.subscribeText.setOnClickListener {
             if (null != onSubscribeListener) {
-                onSubscribeListener!!.onItemClick(it, getPosition(holder), item)
+                onSubscribeListener!!.onItemClick(it, holder.adapterPosition, item)
             }
         }
 
         // Only park_name falls back to empty text. address and charging_standard are used as they
         // come.
-        holder.binding.tvParkName.text = item.park_name ?: ""
-        holder.binding.tvAddress.text = item.address
-        holder.binding.tvPrice.text = "收费标准：" + item.charging_standard
+        holder.binding.parkNameText.text = item.park_name ?: ""
+        holder.binding.addressText.text = item.address
+        holder.binding.priceText.text = "收费标准：" + item.charging_standard
         // A null score renders as zero stars.
-        holder.binding.scoreBar.setStar(item.score ?: 0)
+        holder.binding.scoreBar.setStar((item.score ?: 0).toFloat())
     }
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): BaseViewHolder<AcItemCollectBinding> {

@@ -1,15 +1,13 @@
 package account.adapter
 
-import adapter.types.ItemViewBinder
+import com.drakeet.multitype.ItemViewBinder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import app.module.account.R
+import com.lt.account.R
 import app.ui.callback.OnItemClickListener
-import app.module.base.util.loadFileImage
-import app.module.base.util.loadImageWithPlaceholder
-import app.module.base.util.loadResourceImage
+import app.util.ImageLoader
 import com.lt.account.databinding.AcItemComImageBinding
 import com.lt.base.lifecycle.BaseViewHolder
 import java.io.File
@@ -27,14 +25,14 @@ class ComImageViewBinder(var onItemListener: OnItemClickListener? = null, var on
     override fun onBindViewHolder(holder: BaseViewHolder<AcItemComImageBinding>, item: Any) {
         holder.binding.ivPicture.setOnClickListener {
             if (null != onItemListener) {
-                onItemListener!!.onItemClick(it, getPosition(holder), item)
+                onItemListener!!.onItemClick(it, holder.adapterPosition, item)
             }
         }
         // A View set to GONE receives no taps, so this listener fires only for File and String
         // items.
         holder.binding.ivClear.setOnClickListener {
             if (null != onClearListener) {
-                onClearListener!!.onItemClick(it, getPosition(holder), item)
+                onClearListener!!.onItemClick(it, holder.adapterPosition, item)
             }
         }
 
@@ -42,13 +40,13 @@ class ComImageViewBinder(var onItemListener: OnItemClickListener? = null, var on
         if (item is Int) {
             // All three loaders receive the same 8; change them together to keep images
             // consistent.
-            loadResourceImage(holder.itemView.context, holder.binding.ivPicture, item, 8)
+            ImageLoader.loadRoundedResourceDefault(holder.itemView.context, holder.binding.ivPicture, item, 8)
             holder.binding.ivClear.visibility = View.GONE
         } else if (item is File) {
-            loadFileImage(holder.itemView.context, holder.binding.ivPicture, item, 8)
+            ImageLoader.loadRoundedFileDefault(holder.itemView.context, holder.binding.ivPicture, item, 8)
             holder.binding.ivClear.visibility = View.VISIBLE
         } else if (item is String) {
-            loadImageWithPlaceholder(holder.itemView.context, holder.binding.ivPicture, item, 8)
+            ImageLoader.loadRoundedImageRadius(holder.itemView.context, holder.binding.ivPicture, item, 8)
             holder.binding.ivClear.visibility = View.VISIBLE
         } else {
             // Any other type loads no image and hides the clear control.

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.constants.R2
 import app.ui.callback.OnItemClickListener
-import adapter.types.ItemViewBinder
+import com.drakeet.multitype.ItemViewBinder
 import com.drakeet.multitype.MultiTypeAdapter
 import com.lt.account.databinding.AcItemComplaintBinding
 import com.lt.base.bean.account.ComplaintInfoDto
@@ -28,24 +28,24 @@ class ComplaintItemBinder(
         holder.itemView.setOnClickListener {
             // The position is read when the tap happens, not at bind time, so it stays correct
             // after rows above are inserted or removed.
-            listener?.onItemClick(it, getPosition(holder), item)
+            listener?.onItemClick(it, holder.adapterPosition, item)
         }
         // Only state 0 counts as in progress; every other value, including unknown ones, is shown
         // as completed in gray.
         if (item.state==0) {
-            holder.binding.tvStatus.text = "处理中"
-            holder.binding.tvStatus.setTextColor(ContextCompat.getColor(holder.itemView.context, R2.ColorRes2.color_green_2DA200))
+            holder.binding.statusText.text = "处理中"
+            holder.binding.statusText.setTextColor(ContextCompat.getColor(holder.itemView.context, R2.ColorRes2.color_green_2DA200))
         } else {
-            holder.binding.tvStatus.text = "已完成"
-            holder.binding.tvStatus.setTextColor(ContextCompat.getColor(holder.itemView.context, R2.ColorRes2.color_gray_6D6E71))
+            holder.binding.statusText.text = "已完成"
+            holder.binding.statusText.setTextColor(ContextCompat.getColor(holder.itemView.context, R2.ColorRes2.color_gray_6D6E71))
         }
 
-        holder.binding.tvContent.text=item.content?:""
-        holder.binding.tvTime.text=item.created_at?:""
+        holder.binding.contentText.text=item.content?:""
+        holder.binding.timeText.text=item.created_at?:""
 
         // A null image list binds an empty grid, so a recycled row never keeps the previous
         // complaint's pictures.
-        bindImages(holder.binding.rvImage, item.imgurl?: arrayListOf())
+        bindImages(holder.binding.imageList, item.imgurl?: arrayListOf())
 
     }
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.constants.R2
 import app.ui.callback.OnItemClickListener
-import adapter.types.ItemViewBinder
+import com.drakeet.multitype.ItemViewBinder
 import com.lt.account.databinding.AcItemCouponListBinding
 import com.lt.base.bean.account.CouponInfoDto
 import com.lt.base.lifecycle.BaseViewHolder
@@ -20,18 +20,18 @@ class CouponItemBinder(
 
     override fun onBindViewHolder(holder: BaseViewHolder<AcItemCouponListBinding>, item: CouponInfoDto) {
         holder.itemView.setOnClickListener {
-            listener?.onItemClick(it, getPosition(holder), item)
+            listener?.onItemClick(it, holder.adapterPosition, item)
         }
-        holder.binding.tvStatus.text=item.status_rename
+        holder.binding.statusText.text=item.status_rename
         // Each null end becomes empty, so the separator always shows, e.g. a missing end time
         // gives "start - ".
-        holder.binding.tvTime.text = "${item.start_time?:""} - ${item.end_time?:""}"
-        holder.binding.tvUserDesc.text=item.description
-        holder.binding.tvCouponTitle.text=item.title
+        holder.binding.timeText.text = "${item.start_time?:""} - ${item.end_time?:""}"
+        holder.binding.userDescText.text=item.description
+        holder.binding.couponTitleText.text=item.title
         // used_amount is divided by 100 before display, e.g. 1250.0 shows as "¥12.5"; null shows
         // "¥0.0".
-        holder.binding.tvCouponPrice.text="\u00A5"+"${(item.used_amount ?: 0.0)/100}"
-        holder.binding.tvWithAmount.text=item.limit
+        holder.binding.couponPriceText.text="\u00A5"+"${(item.used_amount ?: 0.0)/100}"
+        holder.binding.withAmountText.text=item.limit
 
     }
 

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import app.constants.R2
 import app.ui.callback.OnItemClickListener
 import app.util.ImageLoader
-import adapter.types.ItemViewBinder
+import com.drakeet.multitype.ItemViewBinder
 import com.lt.account.databinding.AcItemImageBinding
 import com.lt.base.lifecycle.BaseViewHolder
 
@@ -20,7 +20,7 @@ class ImageItemBinder(
 
 
     override fun onBindViewHolder(holder: BaseViewHolder<AcItemImageBinding>, item: String) {
-        ImageLoader.loadImageWithOptions(holder.itemView.context, holder.binding.ivPicture,item, 8)
+        ImageLoader.loadImageWithOptions(holder.itemView.context, holder.binding.pictureImage,item, 8)
 
 
     }

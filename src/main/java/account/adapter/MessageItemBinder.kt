@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import app.constants.R2
 import app.ui.callback.OnItemClickListener
 import app.util.DateUtils
-import adapter.types.ItemViewBinder
+import com.drakeet.multitype.ItemViewBinder
 import com.lt.account.databinding.AcItemMessListBinding
 import com.lt.base.bean.account.MessInfoDto
 import com.lt.base.lifecycle.BaseViewHolder
@@ -21,7 +21,7 @@ class MessageItemBinder(
 
     override fun onBindViewHolder(holder: BaseViewHolder<AcItemMessListBinding>, item: MessInfoDto) {
         holder.itemView.setOnClickListener {
-            listener?.onItemClick(it, getPosition(holder), item)
+            listener?.onItemClick(it, holder.adapterPosition, item)
         }
 
         // Type 1 is a trip message and type 4 a coupon message. Every other type, including null,

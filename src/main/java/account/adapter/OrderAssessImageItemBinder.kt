@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import app.constants.R2
 import app.ui.callback.OnItemClickListener
 import app.util.ImageLoader
-import adapter.types.ItemViewBinder
+import com.drakeet.multitype.ItemViewBinder
 import com.lt.account.databinding.AcItemOrderAssessImgBinding
 import com.lt.base.lifecycle.BaseViewHolder
 

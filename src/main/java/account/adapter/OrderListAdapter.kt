@@ -5,23 +5,23 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.core.account.R
+import com.lt.account.R
 import app.ui.callback.OnItemClickListener
 import app.util.DecimalArith
 import com.lt.account.databinding.AcItemOrderListBinding
 import com.lt.base.bean.account.OrderDto
 import com.lt.base.lifecycle.BaseViewHolder
-import adapter.types.d
+import com.drakeet.multitype.ItemViewBinder
 
 /**
  * Both listeners are read when a click happens, so assigning new ones later also affects rows that
  * are already bound.
  */
 class OrderListAdapter(var onItemListener: OnItemClickListener? = null, var onStatusListener: OnItemClickListener? = null)
-    :d<OrderDto, BaseViewHolder<AcItemOrderListBinding>>(){
-    override fun g(holder: BaseViewHolder<AcItemOrderListBinding>, item: OrderDto) {
+    :ItemViewBinder<OrderDto, BaseViewHolder<AcItemOrderListBinding>>(){
+    override fun onBindViewHolder(holder: BaseViewHolder<AcItemOrderListBinding>, item: OrderDto) {
         holder.itemView.setOnClickListener {
-            onItemListener?.onItemClick(it,e(holder),item)
+            onItemListener?.onItemClick(it,holder.adapterPosition,item)
         }
         holder.binding.tvOrderNum.text = item.order_no
         holder.binding.tvOrderDesc.text = item.body
@@ -69,12 +69,12 @@ class OrderListAdapter(var onItemListener: OnItemClickListener? = null, var onSt
             }
             // The click listener is set even when the button is hidden.
             tvSubOrAss.setOnClickListener {
-                onStatusListener?.onItemClick(it,e(holder),item)
+                onStatusListener?.onItemClick(it,holder.adapterPosition,item)
             }
         }
     }
 
-    override fun p(inflater: LayoutInflater, parent: ViewGroup): BaseViewHolder<AcItemOrderListBinding> {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): BaseViewHolder<AcItemOrderListBinding> {
         val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.ac_item_order_list,parent,false) as AcItemOrderListBinding
         return BaseViewHolder(binding)
     }

@@ -1,5 +1,8 @@
 package adapter.types
 
+import com.drakeet.multitype.ItemViewDelegate
+import com.drakeet.multitype.Linker
+
 /**
  * Pairs a registered item class with its view delegate and linker.
  */

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import adapter.types.ItemViewBinder
+import com.drakeet.multitype.ItemViewBinder
 import app.config.recommend.AppResources
 import app.ui.callback.OnItemClickListener
 import com.lt.base.lifecycle.BaseViewHolder
@@ -23,7 +23,7 @@ class HistoryAddressAdapter(var onItemListener: OnItemClickListener? = null) : I
         // The listener and position are read at click time, not bind time, so a listener set later
         // still applies and a moved row reports its current position.
         holder.itemView.setOnClickListener { view ->
-            onItemListener?.onItemClick(view, getPosition(holder), item)
+            onItemListener?.onItemClick(view, holder.adapterPosition, item)
         }
         holder.binding.tvContent.text = item.title
     }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import adapter.types.ItemViewBinder
+import com.drakeet.multitype.ItemViewBinder
 import app.config.recommend.AppResources
 import app.ui.adapter.ImageItemAdapter
 import app.ui.callback.OnItemClickListener
@@ -27,7 +27,7 @@ class ParkEvaluateAdapter(var onItemListener: OnItemClickListener? = null) : Ite
 
     override fun onBindViewHolder(holder: BaseViewHolder<ReItemParkEvaBinding>, item: EvaluateDto) {
         holder.itemView.setOnClickListener { view ->
-            onItemListener?.onItemClick(view, getPosition(holder), item)
+            onItemListener?.onItemClick(view, holder.adapterPosition, item)
         }
         // Null avatar becomes an empty string, null score shows 0 stars, and null imgs shows an
         // empty grid.

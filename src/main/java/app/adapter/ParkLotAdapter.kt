@@ -10,21 +10,21 @@ import com.lt.base.bean.recommend.ParkLotDto
 import com.lt.base.bean.recommend.ParkStatus
 import com.lt.base.lifecycle.BaseViewHolder
 import com.lt.recommend.databinding.ReItemRecParkLotBinding
-import adapter.types.d
+import com.drakeet.multitype.ItemViewBinder
 
 class ParkLotAdapter(
     var onTitleListener: OnItemClickListener? = null,
     var onItemListener: OnItemClickListener? = null
-) : d<ParkLotDto, BaseViewHolder<ReItemRecParkLotBinding>>() {
+) : ItemViewBinder<ParkLotDto, BaseViewHolder<ReItemRecParkLotBinding>>() {
 
     /**
      * Listeners are reattached on every bind so a recycled holder reports this item, not the one
      * it showed before. Each reads its listener property at click time, so replacing one later
      * needs no rebind.
      */
-    override fun g(holder: BaseViewHolder<ReItemRecParkLotBinding>, item: ParkLotDto) {
-        holder.binding.tvName.setOnClickListener { onTitleListener?.onItemClick(it, e(holder), item) }
-        holder.binding.tvSubscribe.setOnClickListener { onItemListener?.onItemClick(it, e(holder), item) }
+    override fun onBindViewHolder(holder: BaseViewHolder<ReItemRecParkLotBinding>, item: ParkLotDto) {
+        holder.binding.tvName.setOnClickListener { onTitleListener?.onItemClick(it, holder.adapterPosition, item) }
+        holder.binding.tvSubscribe.setOnClickListener { onItemListener?.onItemClick(it, holder.adapterPosition, item) }
         holder.binding.tvName.text = item.park_name.toString()
         // An offline lot shows only the offline label. Every other status shows the free-space
         // count.
@@ -43,7 +43,7 @@ class ParkLotAdapter(
         holder.binding.tvSubscribe.text = if (item.canReserved()) "立即预约" else "立即导航"
     }
 
-    override fun p(inflater: LayoutInflater, parent: ViewGroup): BaseViewHolder<ReItemRecParkLotBinding> {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): BaseViewHolder<ReItemRecParkLotBinding> {
         // The cast fails at runtime unless this layout's binding is ReItemRecParkLotBinding. With
         // false, parent only supplies layout params and the caller attaches the view.
         val itemView = DataBindingUtil.inflate<ViewDataBinding>(inflater, AppResources.Layout.re_item_rec_park_lot, parent, false) as ReItemRecParkLotBinding

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import adapter.types.ItemViewBinder
+import com.drakeet.multitype.ItemViewBinder
 import app.config.recommend.AppResources
 import app.ui.callback.OnItemClickListener
 import com.lt.base.bean.recommend.ParkInfoDto
@@ -21,7 +21,7 @@ class ParkSpaceAdapter(var onItemListener: OnItemClickListener? = null) : ItemVi
 
     override fun onBindViewHolder(holder: BaseViewHolder<ReItemRecParkSpaceBinding>, item: ParkInfoDto) {
         holder.itemView.setOnClickListener { view ->
-            onItemListener?.onItemClick(view, getPosition(holder), item)
+            onItemListener?.onItemClick(view, holder.adapterPosition, item)
         }
         // A null isCheck shows as unchecked. Every bind sets an icon, so a recycled row never
         // keeps the old check state.

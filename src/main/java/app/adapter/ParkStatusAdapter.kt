@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import adapter.types.ItemViewBinder
+import com.drakeet.multitype.ItemViewBinder
 import app.config.recommend.AppResources
 import com.lt.base.bean.recommend.ParkStatus
 import com.lt.base.lifecycle.BaseViewHolder

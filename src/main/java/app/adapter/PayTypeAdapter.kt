@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import adapter.types.ItemViewBinder
+import com.drakeet.multitype.ItemViewBinder
 import app.config.recommend.AppResources
 import app.ui.callback.OnItemClickListener
 import com.lt.base.bean.recommend.PayTypeDto
@@ -22,7 +22,7 @@ class PayTypeAdapter(var onItemListener: OnItemClickListener? = null) : ItemView
     override fun onBindViewHolder(holder: BaseViewHolder<ReItemPayTypeBinding>, item: PayTypeDto) {
         // The position is read when clicked, so it still matches after items move.
         holder.itemView.setOnClickListener { view ->
-            onItemListener?.onItemClick(view, getPosition(holder), item)
+            onItemListener?.onItemClick(view, holder.adapterPosition, item)
         }
         // A null isCheck shows as unchecked. Setting the icon in both branches clears the state
         // left on a recycled row.

@@ -39,7 +39,8 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-import z.a.b0
+import io.reactivex.Observable
+import okhttp3.MultipartBody
 
 /**
  * 描述:用户模块接口定义
@@ -50,13 +51,13 @@ interface AccountApi {
      * 描述: 用户中心相关接口
      *******************************************************************/
     @GET("profile")// 获取用户信息
-    fun getProfile(): b0<BaseBean<PersonalInfoBean>>
+    fun getProfile(): Observable<BaseBean<PersonalInfoBean>>
 
     /**
      * Paths carry no leading slash, so Retrofit resolves each one against the configured base URL.
      */
     @GET("user-guide")// 获取用户指南Html
-    fun getUserGuide(): b0<BaseBean<GuideDto>>
+    fun getUserGuide(): Observable<BaseBean<GuideDto>>
 
     /**
      * updateProfileBody and updateProfile both POST to profile: this one sends a prebuilt h0.b0
@@ -64,32 +65,32 @@ interface AccountApi {
      * PersonalInfoBean.
      */
     @POST("profile") // 修改当前用户信息
-    fun updateProfileBody(@Body queryMap: h0.b0): b0<BaseBean<Any>>
+    fun updateProfileBody(@Body queryMap: MultipartBody): Observable<BaseBean<Any>>
 
     @POST("profile") // 修改当前用户信息
-    fun updateProfile(@Body queryMap: ReviseUserReq): b0<BaseBean<PersonalInfoBean>>
+    fun updateProfile(@Body queryMap: ReviseUserReq): Observable<BaseBean<PersonalInfoBean>>
 
     /**
      * The car id fills the {car} path segment, while the default flag travels as a query parameter
      * rather than in a body.
      */
     @POST("cars/{car}/set-default")
-    fun setDefaultCar(@Path("car") id: String, @Query("default") default: String): b0<BaseBean<CarNumInfoDto>>
+    fun setDefaultCar(@Path("car") id: String, @Query("default") default: String): Observable<BaseBean<CarNumInfoDto>>
 
     @GET("cars")//车牌列表
-    fun getCars(): b0<BaseBean<MutableList<CarNumInfoDto>>>
+    fun getCars(): Observable<BaseBean<MutableList<CarNumInfoDto>>>
 
     @DELETE("cars/{id}")// 删除车辆
-    fun deleteCar(@Path("id") id: String): b0<BaseBean<Any>>
+    fun deleteCar(@Path("id") id: String): Observable<BaseBean<Any>>
 
     /**
      * The plate goes as the car_number query parameter even though this is a POST with no body.
      */
     @POST("cars")// 添加车辆
-    fun addCar(@Query("car_number") car: String): b0<BaseBean<CarNumInfoDto>>
+    fun addCar(@Query("car_number") car: String): Observable<BaseBean<CarNumInfoDto>>
 
     @GET("share-url")//获取分享链接
-    fun getShareUrl(): b0<BaseBean<ShareInfoDto>>
+    fun getShareUrl(): Observable<BaseBean<ShareInfoDto>>
 
     /*******************************************************************
      * 描述: 钱包相关接口
@@ -100,20 +101,20 @@ interface AccountApi {
         @Query("page") page: String? = "1",
         @Query("number") number: String? = "10"
     ):
-            b0<BaseBean<BalanceDetailsDto>>
+            Observable<BaseBean<BalanceDetailsDto>>
 
     /*******************************************************************
      * 描述:车主认证相关
      *******************************************************************/
 
     @POST("car-owner-verify/car")// 车主认证 车牌认证
-    fun verifyCar(@Body carAuthReq: CarAuthReq): b0<BaseBean<Any>>
+    fun verifyCar(@Body carAuthReq: CarAuthReq): Observable<BaseBean<Any>>
 
     /**
      * Same h0.b0 body style as updateProfileBody, but the reply is parsed as CarPapersDto.
      */
     @POST("car-owner-verify-upload")// 车主认证 上传信息
-    fun uploadCarOwnerVerify(@Body queryMap: h0.b0): b0<BaseBean<CarPapersDto>>
+    fun uploadCarOwnerVerify(@Body queryMap: MultipartBody): Observable<BaseBean<CarPapersDto>>
 
 
     /**
@@ -124,7 +125,7 @@ interface AccountApi {
         @Query("is_expired") isExpired: Int,
         @Query("page") page: Int,
         @Query("per_page") per_page: Int
-    ): b0<BaseBean<List<CouponInfoDto>>>
+    ): Observable<BaseBean<List<CouponInfoDto>>>
 
     /**
      * per_page defaults to null, and Retrofit leaves null query parameters out of the URL, so it
@@ -135,7 +136,7 @@ interface AccountApi {
         @Query("scene") scene: String,
         @Query("park_id") parkId: String,
         @Query("per_page") per_page: String? = null
-    ): b0<BaseBean<UsableCouponListDto>>
+    ): Observable<BaseBean<UsableCouponListDto>>
 
     /*******************************************************************
      * 描述: 订单管理接口
@@ -145,30 +146,30 @@ interface AccountApi {
         @Query("page") page: String,
         @Query("per_page") per_page: String,
         @Query("status") status: String
-    ): b0<BaseBean<OrderListDto>>
+    ): Observable<BaseBean<OrderListDto>>
 
     /**
      * Shares the orders/ prefix with getOrderDetails; the extra final segment selects a different
      * resource and reply type.
      */
     @GET("orders/{order_id}/final")
-    fun getFinalBalanceOrder(@Path("order_id") order_id: String): b0<BaseBean<BalanceOrderDto>>
+    fun getFinalBalanceOrder(@Path("order_id") order_id: String): Observable<BaseBean<BalanceOrderDto>>
 
 
     @GET("orders/{id}")
-    fun getOrderDetails(@Path("id") id: String): b0<BaseBean<OrderDetailsDto>>
+    fun getOrderDetails(@Path("id") id: String): Observable<BaseBean<OrderDetailsDto>>
 
     /**
      * The order id goes in the path and the reason object in the JSON body; both are required.
      */
     @POST("orders/{order_id}/cancel")
-    fun cancelOrder(@Path("order_id") order_id: String, @Body cancelOrderReq: CancelOrderReq): b0<BaseBean<Any>>
+    fun cancelOrder(@Path("order_id") order_id: String, @Body cancelOrderReq: CancelOrderReq): Observable<BaseBean<Any>>
 
     @GET("find-car")
     fun findCar(
         @Query("space_name") space_name: String,
         @Query("car_number") car_number: String
-    ): b0<BaseBean<FindCarDto>>
+    ): Observable<BaseBean<FindCarDto>>
 
     /**
      * Only the order segment identifies the request; no query parameters are sent.
@@ -176,22 +177,22 @@ interface AccountApi {
     @GET("exit-find-car/{order}")
     fun exitFindCar(
         @Path("order") order: String,
-    ): b0<BaseBean<Any>>
+    ): Observable<BaseBean<Any>>
 
     @GET("get-final-notice")
-    fun getFinalNotice(): b0<BaseBean<BalanceDialogDto>>
+    fun getFinalNotice(): Observable<BaseBean<BalanceDialogDto>>
 
     /*******************************************************************
      * 描述: 收藏管理接口
      *******************************************************************/
     @GET("collects")//收藏列表
-    fun getCollects(): b0<BaseBean<MutableList<CollectInfoDto>>>
+    fun getCollects(): Observable<BaseBean<MutableList<CollectInfoDto>>>
 
     /**
      * The id is inserted into the path, so an empty id would change the URL to collects/.
      */
     @DELETE("collects/{id}")// 删除收藏
-    fun deleteCollect(@Path("id") id: String): b0<BaseBean<Any>>
+    fun deleteCollect(@Path("id") id: String): Observable<BaseBean<Any>>
 
     /*******************************************************************
      * 描述: 消息管理接口
@@ -199,59 +200,59 @@ interface AccountApi {
     @GET("messages")//获取通知列表
     fun getMessages(@Query("page") page: Int?//当前页码
                     , @Query("per_page") per_page: Int?
-    ): b0<BaseBean<MutableList<MessInfoDto>>>
+    ): Observable<BaseBean<MutableList<MessInfoDto>>>
     /*******************************************************************
      * 描述: 投诉相关接口
      *******************************************************************/
 
     @POST("complaints")// 添加投诉
-    fun postComplaint(@Body param: h0.b0): b0<BaseBean<Any>>
+    fun postComplaint(@Body param: MultipartBody): Observable<BaseBean<Any>>
 
     /**
      * state is a required String; the server reply is a plain list, not a paged wrapper.
      */
     @GET("complaints")// 获取已投诉列表
-    fun getComplaints(@Query("state") state: String): b0<BaseBean<List<ComplaintInfoDto>>>
+    fun getComplaints(@Query("state") state: String): Observable<BaseBean<List<ComplaintInfoDto>>>
 
     /*******************************************************************
      * 描述: 订单评论接口
      *******************************************************************/
     @POST("orders/{id}/comment")// 提交车位评论
-    fun postOrderComment(@Path("id") id: String, @Body param: h0.b0): b0<BaseBean<Any>>
+    fun postOrderComment(@Path("id") id: String, @Body param: MultipartBody): Observable<BaseBean<Any>>
 
     @GET("popout")// 预约之后跳转弹出页获取绑定车牌
-    fun getPopout(): b0<BaseBean<ReservePopoutDto>>
+    fun getPopout(): Observable<BaseBean<ReservePopoutDto>>
 
     @GET("user")// 获取用户中心信息
-    fun getUserCenter(): b0<BaseBean<UserCenterBean>>
+    fun getUserCenter(): Observable<BaseBean<UserCenterBean>>
 
     @GET("get-systems")// 获取系统信息
-    fun getSystemInfo(): b0<BaseBean<SystemInfoDto>>
+    fun getSystemInfo(): Observable<BaseBean<SystemInfoDto>>
 
     /**
      * POST with no body; only the request headers identify the session being ended.
      */
     @POST("logout") // 退出登录
-    fun logout(): b0<BaseBean<Any>>
+    fun logout(): Observable<BaseBean<Any>>
 
     /*******************************************************************
      * * 描述: 关于我们
      * ******************************************************************/
     @GET("about")//关于我们
-    fun getAbout(): b0<BaseBean<AboutDto>>
+    fun getAbout(): Observable<BaseBean<AboutDto>>
 
     /*******************************************************************
      * 描述: 三方登录相关
      *******************************************************************/
     @POST("bind-mobile")// 绑定手机号
-    fun bindMobile(@Body bodyReq: Any): b0<BaseBean<UserLoginBean>>
+    fun bindMobile(@Body bodyReq: Any): Observable<BaseBean<UserLoginBean>>
 
     /**
      * bodyReq is typed Any, so the converter serialises whatever object is passed with no
      * compile-time check of its fields.
      */
     @POST("auth/mobile/login")// 手机号登录
-    fun mobileLogin(@Body bodyReq: Any): b0<BaseBean<UserLoginBean>>
+    fun mobileLogin(@Body bodyReq: Any): Observable<BaseBean<UserLoginBean>>
 
     /**
      * Both parameters are nullable; a null mobile or type is dropped from the query string instead
@@ -259,16 +260,16 @@ interface AccountApi {
      */
     @GET("login/send-code")// 发送验证码
     fun sendLoginCode(@Query("mobile") mobile: String?, @Query("type") type: String?)
-            : b0<BaseBean<LoginCodeDto>>
+            : Observable<BaseBean<LoginCodeDto>>
 
     @GET("account-binds")// 获取已绑定第三方账号
-    fun getAccountBinds(): b0<BaseBean<BindingThirdDto>>
+    fun getAccountBinds(): Observable<BaseBean<BindingThirdDto>>
 
     /**
      * The {service} segment is shared with the bind and callback calls below.
      */
     @GET("auth/{service}") // 第三方拉取sdk请求
-    fun getThirdSdkAuth(@Path("service") service: String): b0<BaseBean<ThirdSdkDto>>
+    fun getThirdSdkAuth(@Path("service") service: String): Observable<BaseBean<ThirdSdkDto>>
 
     /**
      * code and state are non-null Strings, so both always appear in the query.
@@ -276,7 +277,7 @@ interface AccountApi {
     @GET("auth/{service}/bind")  // 绑定第三方账号
     fun bindThirdAccount(@Path("service") service: String
                          , @Query("code") code: String
-                         , @Query("state") state: String): b0<BaseBean<Any>>
+                         , @Query("state") state: String): Observable<BaseBean<Any>>
 
     /**
      * Same path shape and parameters as bindThirdAccount, but the reply is parsed as
@@ -285,18 +286,18 @@ interface AccountApi {
     @GET("auth/{service}/callback")// 第三方回调请求
     fun thirdLoginCallback(@Path("service") service: String
                            , @Query("code") code: String
-                           , @Query("state") state: String): b0<BaseBean<ThirdLoginDto>>// 第三方登录请求
+                           , @Query("state") state: String): Observable<BaseBean<ThirdLoginDto>>// 第三方登录请求
 
     /*******************************************************************
      * 车位分享
      ***********************************************************************/
     @POST("orders/{order_id}/unlock")// 解锁订单设备
-    fun unlockOrder(@Path("order_id") order_id: String): b0<BaseBean<Any>>
+    fun unlockOrder(@Path("order_id") order_id: String): Observable<BaseBean<Any>>
 
     /*******************************************************************
      * 钱包充值
      ***********************************************************************/
     @POST("wallet-charge")// 开始充值
-    fun startRecharge(@Body body: RechargeReq): b0<BaseBean<StartRechargeDto>>
+    fun startRecharge(@Body body: RechargeReq): Observable<BaseBean<StartRechargeDto>>
 
 }

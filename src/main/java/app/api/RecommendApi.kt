@@ -22,7 +22,7 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-import z.a.b0
+import io.reactivex.Observable
 
 /**
  * 描述:首页（推荐）接口定义
@@ -30,7 +30,7 @@ import z.a.b0
 interface RecommendApi {
 
     @GET("coupon-scan")// 获取优惠卷二维码
-    fun scanCoupon(@Query("no") no: String?): b0<BaseBean<Any>>
+    fun scanCoupon(@Query("no") no: String?): Observable<BaseBean<Any>>
 
     /**
      * All three values are nullable; any that are null are left out of the query string.
@@ -40,45 +40,45 @@ interface RecommendApi {
         @Query("space_id") space_id: String?,
         @Query("map_space_id") map_space_id: String?,
         @Query("order_no") order_no: String?
-    ): b0<BaseBean<RegainParkSpaceDto>>
+    ): Observable<BaseBean<RegainParkSpaceDto>>
 
     @POST("register-jpush-device")// 注册极光推送设备
-    fun registerJPush(@Body body: RegisterJPushReq): b0<BaseBean<Any>>
+    fun registerJPush(@Body body: RegisterJPushReq): Observable<BaseBean<Any>>
 
     /**
      * subscribePark and renewSubscription both return SubParkOrderDto, so one reply handler can
      * serve both.
      */
     @POST("subscribe") // 预约车位
-    fun subscribePark(@Body body: SubParkReq): b0<BaseBean<SubParkOrderDto>>
+    fun subscribePark(@Body body: SubParkReq): Observable<BaseBean<SubParkOrderDto>>
 
     @POST("payment")// 预约支付
-    fun payPark(@Body body: PayParkReq): b0<BaseBean<Any>>
+    fun payPark(@Body body: PayParkReq): Observable<BaseBean<Any>>
 
     @GET("get-find-car-status")// 获取是否可以找车
-    fun getFindCarStatus(): b0<BaseBean<SearchCarStatusDto>>
+    fun getFindCarStatus(): Observable<BaseBean<SearchCarStatusDto>>
 
     @POST("cancel-renewal-notice")// 取消续订
-    fun cancelRenewal(@Body body: CancelRenewOrderReq): b0<BaseBean<Any>>
+    fun cancelRenewal(@Body body: CancelRenewOrderReq): Observable<BaseBean<Any>>
 
     @POST("coupons")// 领取优惠卷
-    fun gainCoupon(@Body body: GainCouponReq): b0<BaseBean<Any>>
+    fun gainCoupon(@Body body: GainCouponReq): Observable<BaseBean<Any>>
 
     @GET("get-not-entered-notice")// 获取未入场提示
-    fun getNotEnteredNotice(): b0<BaseBean<DelayedOrderDto>>
+    fun getNotEnteredNotice(): Observable<BaseBean<DelayedOrderDto>>
 
     /**
      * Retrofit rejects a null path value, so space must be non-null at call time despite its
      * nullable type.
      */
     @GET("get-rental-by-space/{space}")// 获取车位租价
-    fun getRentalBySpace(@Path("space") space: String?): b0<BaseBean<ParkPriceDto>>
+    fun getRentalBySpace(@Path("space") space: String?): Observable<BaseBean<ParkPriceDto>>
 
     @GET("parks/{park_id}")// 获取车场详情
-    fun getParkDetail(@Path("park_id") park_id: String): b0<BaseBean<ParkAllDto>>
+    fun getParkDetail(@Path("park_id") park_id: String): Observable<BaseBean<ParkAllDto>>
 
     @GET("parks/{park}/comment") // 获取评论列表
-    fun getParkComments(@Path("park") park: String, @Query("page") page: String): b0<BaseBean<PackEvaluateDto>>
+    fun getParkComments(@Path("park") park: String, @Query("page") page: String): Observable<BaseBean<PackEvaluateDto>>
 
     /**
      * Coordinates are sent as strings, so callers choose their decimal formatting before the call.
@@ -88,18 +88,18 @@ interface RecommendApi {
         @Query("latitude") lat: String,
         @Query("longitude") lon: String,
         @Query("keyword") keyword: String
-    ): b0<BaseBean<MutableList<ParkLotDto>>>
+    ): Observable<BaseBean<MutableList<ParkLotDto>>>
 
     /**
      * Both favourite calls use GET and differ only in the last path segment.
      */
     @GET("parks/{park}/remove-favorite")// 取消关注车场
-    fun removeParkFavorite(@Path("park") park: String): b0<BaseBean<Any>>
+    fun removeParkFavorite(@Path("park") park: String): Observable<BaseBean<Any>>
 
     @GET("parks/{park}/favorite")// 关注车场
-    fun addParkFavorite(@Path("park") park: String): b0<BaseBean<Any>>
+    fun addParkFavorite(@Path("park") park: String): Observable<BaseBean<Any>>
 
     @POST("subscribe/renewal")// 续费
-    fun renewSubscription(@Body param: RenewOrderReq): b0<BaseBean<SubParkOrderDto>>
+    fun renewSubscription(@Body param: RenewOrderReq): Observable<BaseBean<SubParkOrderDto>>
 
 }

@@ -36,9 +36,9 @@ object AppConfig {
         wheelView.setCyclic(false)
         wheelView.setItemsVisibleCount(5)
         wheelView.setCurrentItem(currentItem)
-        wheelView.setTextSize(16)
+        wheelView.setTextSize(16f)
         wheelView.setDividerType(WheelView.DividerType.FILL)
-        wheelView.setAdapter(s.f.a.c.a(list))
+        wheelView.setAdapter(com.bigkoo.pickerview.adapter.ArrayWheelAdapter(list))
     }
     fun buildYearList(): List<String> {
         val yearList: MutableList<String> = ArrayList()
@@ -49,7 +49,7 @@ object AppConfig {
         val yearNow = calendar.get(Calendar.YEAR)
         for (i in 0..4) {
             val data = yearNow - i
-            yearList.add("$data年")
+            yearList.add("${data}年")
         }
         return yearList
     }

@@ -16,6 +16,8 @@ public class StatusCodes {
 
     public static final int SECOND = 2;
 
+    public static final int clickListener = 1;
+
     static {
         NONE = 0;
         FIRST = 1;

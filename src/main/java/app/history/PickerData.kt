@@ -3,7 +3,7 @@ package app.history
 import app.config.recommend.AppResources
 import com.contrarywind.view.WheelView
 import com.lt.base.bean.recommend.PayTypeDto
-import s.f.a.c.a
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter
 
 object PickerData {
 
@@ -44,14 +44,14 @@ object PickerData {
         view.setCurrentItem(currentItem)
         view.setTextSize(16f)
         view.setDividerType(WheelView.DividerType.FILL)
-        view.setAdapter(a(list))
+        view.setAdapter(ArrayWheelAdapter(list))
     }
 
     /**
      * The label lists and value lists are index-aligned, so the label at i pairs with the value at
      * i. Change both together. Hours have 24 entries, 0 through 23.
      */
-    fun getHourStrings(): List<String> {
+    val hourStrings: List<String> get() {
         val result = ArrayList<String>()
         for (i in 0..23) {
             result.add("$i\u5c0f\u65f6")
@@ -59,7 +59,7 @@ object PickerData {
         return result
     }
 
-    fun getHourValues(): List<Int> {
+    val hourValues: List<Int> get() {
         val result = ArrayList<Int>()
         for (i in 0..23) {
             result.add(i)
@@ -70,14 +70,14 @@ object PickerData {
     /**
      * Only two minute choices exist: index 0 maps to 0 and index 1 maps to 30.
      */
-    fun getMinuteStrings(): List<String> {
+    val minuteStrings: List<String> get() {
         val result = ArrayList<String>()
         result.add("0\u5206\u949f")
         result.add("30\u5206\u949f")
         return result
     }
 
-    fun getMinuteValues(): List<Int> {
+    val minuteValues: List<Int> get() {
         val result = ArrayList<Int>()
         result.add(0)
         result.add(30)

@@ -21,7 +21,7 @@ private val recordAudioPermissions = arrayOf(Manifest.permission.RECORD_AUDIO)
 fun initXuFeiVoiceWithPermissionCheck(activity: SearchAddressActivity) {
     // 使用 PermissionUtils.hasSelfPermissions() 来判断权限
     if (PermissionUtils.hasSelfPermissions(activity, *recordAudioPermissions)) {
-        activity.startVoice()
+        activity.initXuFeiVoice()
     } else {
         // 没有权限，申请权限。
         ActivityCompat.requestPermissions(activity, recordAudioPermissions, voiceRequestCode)
@@ -39,7 +39,7 @@ fun handleXuFeiVoicePermissionsResult(activity: SearchAddressActivity, requestCo
 
     // 使用 PermissionUtils.verifyPermissions() 来判断权限是否通过
     if (PermissionUtils.verifyPermissions(*grantResults)) {
-        activity.startVoice()
+        activity.initXuFeiVoice()
     } else {
         activity.onRecordDenied()
     }

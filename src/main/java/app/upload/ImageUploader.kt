@@ -4,24 +4,26 @@ import android.content.Context
 import android.net.Uri
 import app.api.AccountApi
 import app.config.json.RetrofitClient
-import app.http.ApiException
-import app.http.BaseObserver
+import com.lt.base.net.ApiException
+import com.lt.base.net.BaseObserver
 import app.util.FileUtils
 import app.util.RxSchedulers
 import com.google.gson.Gson
 import com.lt.base.bean.BaseBean
 import com.lt.base.dto.AvatarDto
 import com.luck.picture.lib.entity.LocalMedia
-import h0.a0
-import h0.g0
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
 import java.io.File
-import z.a.b0
-import z.a.i0_2
-import z.a.u0.b
-import z.a.u0.c
-import z.a.x0.o
+import io.reactivex.Observable as b0
+import io.reactivex.Observer as i0_2
+import io.reactivex.disposables.CompositeDisposable as b
+import io.reactivex.disposables.Disposable as c
+import io.reactivex.functions.Function as o
+import io.reactivex.schedulers.Schedulers
 
-public class ImageUploader(uploadListener: BaseObserver<BaseBean<Any>, Any>) {
+public class ImageUploader(uploadListener: BaseObserver<Any>) {
 
 
     private var imageCount = 0;
@@ -48,7 +50,7 @@ public class ImageUploader(uploadListener: BaseObserver<BaseBean<Any>, Any>) {
      * @param context      上下文
      * @param selectedImgs 图片文件列表
      */
-    private fun <T> processImages(
+    private fun <T : Any> processImages(
         context: Context,
         type: Int,
         selectedImgs: List<LocalMedia>,
@@ -60,7 +62,7 @@ public class ImageUploader(uploadListener: BaseObserver<BaseBean<Any>, Any>) {
         // Cleared first so files from an earlier selection never mix into this batch.
         imageFiles.clear()
         b0.just(selectedImgs)
-            .observeOn(z.a.e1.b.d())
+            .observeOn(Schedulers.io())
             .flatMap(ListSourceMapper)
             .map(o<LocalMedia, T> { media ->
                 var file = File(media.path)
@@ -73,11 +75,11 @@ public class ImageUploader(uploadListener: BaseObserver<BaseBean<Any>, Any>) {
                 // an AvatarDto.
                 buildAvatar(context, file, isBase64);
             })
-            .subscribeOn(z.a.e1.b.d()) //子线程处理
-            .unsubscribeOn(z.a.e1.b.d())
+            .subscribeOn(Schedulers.io()) //子线程处理
+            .unsubscribeOn(Schedulers.io())
             .subscribe(object : i0_2<T> {
                 override fun onSubscribe(d: c) {
-                    compositeDisposable.b(d)
+                    compositeDisposable.add(d)
                 }
 
                 override fun onNext(t: T) {
@@ -94,7 +96,7 @@ public class ImageUploader(uploadListener: BaseObserver<BaseBean<Any>, Any>) {
                 }
 
                 override fun onComplete() {
-                    s.d.a.b.c("图片集合" + Gson().toJson(imageFiles));
+                    app.log.Logger.log("图片集合" + Gson().toJson(imageFiles));
                 }
             })
     }
@@ -113,7 +115,7 @@ public class ImageUploader(uploadListener: BaseObserver<BaseBean<Any>, Any>) {
             val avatar:AvatarDto = AvatarDto()
             val src =
                 "data:image/png;base64," + FileUtils.toBase64(file);
-            avatar.setAvatar(src)
+            avatar.avatar = src
             image = avatar
 
         } else {
@@ -129,31 +131,28 @@ public class ImageUploader(uploadListener: BaseObserver<BaseBean<Any>, Any>) {
      */
     private fun uploadFiles(images: List<File>) {
         val mBodyBuilder =
-            h0.b0.a().g(h0.b0.j);
+            MultipartBody.Builder().setType(MultipartBody.FORM);
         //创建图片集合
         for (file in images) {
             // Every file goes under the same part name "value", all in one request.
-            mBodyBuilder.b(
+            mBodyBuilder.addFormDataPart(
                 "value",
                 file.name,
-                g0.Companion.c(
-                    a0.i.d("application/octet-stream"),
-                    file
-                )
+                file.asRequestBody("application/octet-stream".toMediaType())
             )
         }
-        mBodyBuilder.a("column", "avatar");
+        mBodyBuilder.addFormDataPart("column", "avatar");
         RetrofitClient.getService<AccountApi>(AccountApi::class.java)
             .updateProfileBody(
-                mBodyBuilder.f()
+                mBodyBuilder.build()
             )
-            .compose(RxSchedulers.ioMainTransformer()).subscribe (
-                createUploadObserver()
+            .compose(RxSchedulers.ioMainTransformer<BaseBean<Any>>()).subscribe (
+                createUploadObserver<Any>()
             )
     }
 
-    private fun <T> createUploadObserver(): BaseObserver<BaseBean<T>, T> {
-        return object : BaseObserver<BaseBean<T>, T>()
+    private fun <T> createUploadObserver(): BaseObserver<T> {
+        return object : BaseObserver<T>()
         {
             override fun onSuccess(result: T?) {
                 completedCount++;
@@ -166,9 +165,9 @@ public class ImageUploader(uploadListener: BaseObserver<BaseBean<Any>, Any>) {
                     listener.onComplete()
                 }
             }
-            override fun onFailure(e: ApiException): Boolean {
+            override fun onError(e: ApiException): Boolean {
                 completedCount++;
-                listener.onFailure(e);
+                listener.onError(e);
                 if (completedCount >= imageCount) {
                     completedCount = 0;
                     imageCount = 0
@@ -180,8 +179,8 @@ public class ImageUploader(uploadListener: BaseObserver<BaseBean<Any>, Any>) {
     }
 
     object ListSourceMapper :
-        o<List<LocalMedia>?, b0<LocalMedia>> {
-        override fun apply(source: List<LocalMedia>?): b0<LocalMedia> {
+        o<List<LocalMedia>, b0<LocalMedia>> {
+        override fun apply(source: List<LocalMedia>): b0<LocalMedia> {
             // Splits the list so map handles one image at a time.
             return b0.fromIterable(source)
         }
@@ -190,6 +189,6 @@ public class ImageUploader(uploadListener: BaseObserver<BaseBean<Any>, Any>) {
     fun cancel() {
         // Ends the subscriptions added in onSubscribe, stopping image processing still running.
         compositeDisposable.dispose()
-        compositeDisposable.f()
+        compositeDisposable.clear()
     }
 }

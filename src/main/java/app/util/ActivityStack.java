@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ConcurrentLinkedDeque;
 
-import j0.c.a.d;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 管理Activity
@@ -131,36 +131,36 @@ public class ActivityStack implements Application.ActivityLifecycleCallbacks {
     }
 
     @Override
-    public void onActivityCreated(@d Activity activity, Bundle savedInstanceState) {
+    public void onActivityCreated(@NotNull Activity activity, Bundle savedInstanceState) {
         // Tracked from creation rather than start, so stopped activities stay in the stack until
         // destroyed.
         addActivity(activity);
     }
 
     @Override
-    public void onActivityStarted(@d Activity activity) {
+    public void onActivityStarted(@NotNull Activity activity) {
         startedCount++;
     }
 
     @Override
-    public void onActivityResumed(@d Activity activity) {
+    public void onActivityResumed(@NotNull Activity activity) {
     }
 
     @Override
-    public void onActivityPaused(@d Activity activity) {
+    public void onActivityPaused(@NotNull Activity activity) {
     }
 
     @Override
-    public void onActivityStopped(@d Activity activity) {
+    public void onActivityStopped(@NotNull Activity activity) {
         startedCount--;
     }
 
     @Override
-    public void onActivitySaveInstanceState(@d Activity activity, @d Bundle bundle) {
+    public void onActivitySaveInstanceState(@NotNull Activity activity, @NotNull Bundle bundle) {
     }
 
     @Override
-    public void onActivityDestroyed(@d Activity activity) {
+    public void onActivityDestroyed(@NotNull Activity activity) {
         removeActivity(activity);
         activityList.remove(activity);
     }

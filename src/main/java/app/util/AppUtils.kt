@@ -15,7 +15,6 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.annotation.DrawableRes
 import app.common.AppContext
-import s.p.a.c.j.b
 
 /**
  * 应用工具类
@@ -93,7 +92,7 @@ object AppUtils {
     fun loadScaledBitmap(@DrawableRes resId: Int, dpSize: Int): Bitmap {
         var bitmap =
             BitmapFactory.decodeResource(AppContext.getContext().getResources(), resId);
-        val pixel = b.d(dpSize);
+        val pixel = DensityUtil.dp(dpSize).toFloat();
         // pixel is the target length of the longer side. For a target of 96 and a 192x128 bitmap,
         // scale is 0.5 and the result is 96x64, with the aspect ratio kept.
         val scale = pixel / maxOf(bitmap!!.width, bitmap.height);

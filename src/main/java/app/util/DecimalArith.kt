@@ -43,3 +43,5 @@ object DecimalArith {
     }
 
 }
+
+fun Double.divide2(d: Double): Double = DecimalArith.divide2(this, d)

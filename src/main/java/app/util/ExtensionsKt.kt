@@ -96,7 +96,7 @@ fun <T : Any> LoadMoreAdapter<T>.adapterData(data: List<T>?, page: Int, pageSize
     // Page 1 replaces the list, and a first page shorter than pageSize (12 items for 20) ends
     // loading at once; a null first page leaves the load state untouched.
     if (page == 1) {
-        setNewData(data)
+        setNewData(data?.toMutableList())
         if (data != null && data.size < pageSize) {
             loadMoreEnd()
         }
@@ -127,7 +127,7 @@ fun <T, K> K.adapterData(data: List<T>?, page: Int, pageSize: Int) where K : Bas
 
     // Unlike the LoadMoreAdapter version, page 1 never calls loadMoreEnd, even when it is short.
     if (page == 1) {
-        setNewData(data)
+        setNewData(data?.toMutableList())
     } else {
         if (data == null) {
             loadMoreModule?.loadMoreComplete()

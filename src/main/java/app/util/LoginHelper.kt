@@ -18,7 +18,7 @@ object LoginHelper {
 
 
         // Only the key names of data are serialized here, never the values.
-        s.d.a.b.c("三方登录授权返回的数据", Gson().toJson(data?.keys?.toString()))
+        app.log.Logger.log("三方登录授权返回的数据", Gson().toJson(data?.keys?.toString()))
         val loginReq = ThirdLoginReq()
 
         // onSuccess always gets a fresh ThirdLoginReq and fires even when data is null.
@@ -51,24 +51,24 @@ object LoginHelper {
         ShareManager.getPlatformInfo(context, platform, object : AuthListener {
             override fun onStart(platform: SharePlatform) {
                 onLoginCallBack?.onStart()
-                s.d.a.b.c("LoginUtil", "onStart")
+                app.log.Logger.log("LoginUtil", "onStart")
             }
 
-            override fun onComplete(platform: SharePlatform, action: Int, data: MutableMap<String, String>?) {
+            override fun onComplete(platform: SharePlatform, action: Int, data: Map<String, String>?) {
                 notifyLoginResult(platform, data, onLoginCallBack)
-                s.d.a.b.c("LoginUtil", "onComplete")
+                app.log.Logger.log("LoginUtil", "onComplete")
             }
 
             override fun onError(platform: SharePlatform?, action: Int, t: Throwable?) {
                 ToastUtils.show("失败" + (t?.message))
                 onLoginCallBack?.onError()
-                s.d.a.b.c("LoginUtil", "onError：${t?.message}")
+                app.log.Logger.log("LoginUtil", "onError：${t?.message}")
             }
 
             override fun onCancel(platform: SharePlatform, action: Int) {
                 ToastUtils.show("操作取消")
                 onLoginCallBack?.onCancel()
-                s.d.a.b.c("LoginUtil", "onCancel")
+                app.log.Logger.log("LoginUtil", "onCancel")
             }
 
         })

@@ -120,6 +120,9 @@ class PrefsHelper private constructor(
         val instances: HashMap<String, PrefsHelper> = hashMapOf()
 
         @JvmStatic
+        fun defaultName() = getInstance(defaultName)
+
+        @JvmStatic
         @JvmOverloads
         fun getInstance(name: String = "text"): PrefsHelper {
             // One instance per name, created under a lock on the class.

@@ -44,17 +44,17 @@ object RxSchedulers {
         }
     }
 
-    inline fun <reified T : Any> ioMainTransformer(): ObservableTransformer<T, T> {
+    fun <T : Any> ioMainTransformer(): ObservableTransformer<T, T> {
         // The unchecked cast holds because generics are erased and the transformer only switches
         // threads without touching items, so one shared object serves every T.
         return IoMainTransformer as ObservableTransformer<T, T>
     }
 
-    inline fun <reified T : Any> poolMainTransformer(): ObservableTransformer<T, T> {
+    fun <T : Any> poolMainTransformer(): ObservableTransformer<T, T> {
         return PoolMainTransformer as ObservableTransformer<T, T>
     }
 
-    inline fun <reified T : Any> singleIoMainTransformer(): SingleTransformer<T, T> {
+    fun <T : Any> singleIoMainTransformer(): SingleTransformer<T, T> {
         return SingleIoMainTransformer as SingleTransformer<T, T>
     }
 
@@ -62,8 +62,12 @@ object RxSchedulers {
      * Disposes on the lifecycle event that mirrors the one where the subscription was made, e.g.
      * ON_DESTROY for ON_CREATE.
      */
-    inline fun <reified T> autoDispose(owner: LifecycleOwner): AutoDisposeConverter<T> =
+    fun <T> autoDispose(owner: LifecycleOwner): AutoDisposeConverter<T> =
         AutoDispose.autoDisposable(
             AndroidLifecycleScopeProvider.from(owner)
         )
+
+    fun <T> bindLifecycle(owner: LifecycleOwner) = autoDispose<T>(owner)
+
+    fun <T : Any> applyMaxSchedulers() = poolMainTransformer<T>()
 }

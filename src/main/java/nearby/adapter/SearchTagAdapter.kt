@@ -14,20 +14,20 @@ import app.config.nearby.NearbyResourceIds.NearbyLayout
 class SearchTagAdapter(
     var onItemListener: OnItemClickListener? = null
 ) :
-    s.i.a.d<SearchTagDto, BaseViewHolder<NeItemSearchTagBinding>>() {
-    override fun g(holder: BaseViewHolder<NeItemSearchTagBinding>, item: SearchTagDto) {
+    com.drakeet.multitype.ItemViewBinder<SearchTagDto, BaseViewHolder<NeItemSearchTagBinding>>() {
+    override fun onBindViewHolder(holder: BaseViewHolder<NeItemSearchTagBinding>, item: SearchTagDto) {
         // The listener is read at click time, so replacing onItemListener later also affects rows
         // already bound.
         holder.itemView.setOnClickListener {
-            onItemListener?.onItemClick(it, e(holder), item)
+            onItemListener?.onItemClick(it, holder.adapterPosition, item)
         }
-        holder.binding.tvName.text = item.name
+        holder.binding.nameView.text = item.name
         // A null icon falls back to a transparent resource, so a recycled row never keeps the
         // previous tag's icon.
         holder.binding.iconView.setImageResource(item.icon ?: NearbyColor.transparent)
     }
 
-    override fun p(
+    override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
     ): BaseViewHolder<NeItemSearchTagBinding> {

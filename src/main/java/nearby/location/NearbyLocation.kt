@@ -2,7 +2,7 @@ package nearby.location
 
 import android.Manifest
 import com.lt.nearby.fragment.NearbyFragment
-import l0.a.g
+import permissions.dispatcher.PermissionUtils
 
 /**
  * The result handler checks this value, so other permission requests from the fragment need a
@@ -19,7 +19,7 @@ val LOCATION_PERMISSIONS = arrayOf(
  * 检查定位权限，决定是请求定位还是发起权限申请。
  */
 fun NearbyFragment.initLocation() {
-    if (g.b(requireActivity(), *LOCATION_PERMISSIONS)) {
+    if (PermissionUtils.hasSelfPermissions(requireActivity(), *LOCATION_PERMISSIONS)) {
         requestLocation()
     } else {
         requestPermissions(LOCATION_PERMISSIONS, REQUEST_CODE_LOCATION)
@@ -32,7 +32,7 @@ fun NearbyFragment.initLocation() {
 fun NearbyFragment.handlePermissionResult(requestCode: Int, grantResults: IntArray) {
     // Results for any other request code are ignored here.
     if (requestCode == REQUEST_CODE_LOCATION) {
-        if (g.f(*grantResults)) {
+        if (PermissionUtils.verifyPermissions(*grantResults)) {
             requestLocation()
         } else {
             onLocationDenied()

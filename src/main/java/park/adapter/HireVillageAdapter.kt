@@ -9,22 +9,22 @@ import app.ui.callback.OnItemClickListener
 import com.lt.base.bean.park.HireVillageDto
 import com.lt.base.lifecycle.BaseViewHolder
 import com.lt.park.databinding.PaItemSearchParkBinding
-import adapter.types.d
+import com.drakeet.multitype.ItemViewBinder
 
 class HireVillageAdapter(
     var onItemListener: OnItemClickListener? = null
-) : d<HireVillageDto, BaseViewHolder<PaItemSearchParkBinding>>(){
+) : ItemViewBinder<HireVillageDto, BaseViewHolder<PaItemSearchParkBinding>>(){
 
-    override fun g(holder: BaseViewHolder<PaItemSearchParkBinding>, item: HireVillageDto) {
+    override fun onBindViewHolder(holder: BaseViewHolder<PaItemSearchParkBinding>, item: HireVillageDto) {
         holder.itemView.setOnClickListener {
-            onItemListener?.onItemClick(it, e(holder), item)
+            onItemListener?.onItemClick(it, holder.adapterPosition, item)
         }
         // All row text comes from expressions in the layout. Setting the variable schedules them,
         // and they apply on the next frame, not at once.
         holder.binding.searchParkInfo = item
     }
 
-    override fun p(inflater: LayoutInflater, parent: ViewGroup): BaseViewHolder<PaItemSearchParkBinding> {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): BaseViewHolder<PaItemSearchParkBinding> {
         // The cast fails at runtime if this layout's generated binding is not
         // PaItemSearchParkBinding.
         val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater,

@@ -16,51 +16,51 @@ import app.config.park.AppResources.ParkLayout
 class ParkHireRecordAdapter(
     var onItemListener: OnItemClickListener? = null,
     var onContactListener: OnItemClickListener? = null
-) : s.i.a.d<HireParkDto, BaseViewHolder<PaItemParkHireRecordBinding>>() {
-    override fun g(
+) : com.drakeet.multitype.ItemViewBinder<HireParkDto, BaseViewHolder<PaItemParkHireRecordBinding>>() {
+    override fun onBindViewHolder(
         holder: BaseViewHolder<PaItemParkHireRecordBinding>,
         item: HireParkDto
     ) {
         holder.itemView.setOnClickListener {
-            onItemListener?.onItemClick(it, e(holder), item)
+            onItemListener?.onItemClick(it, holder.adapterPosition, item)
         }
         // Only pending records get a contact click handler and the blue style.
         if (item.status == "pending") {
-            holder.binding.tvContact.setOnClickListener {
-                onContactListener?.onItemClick(it, e(holder), item)
+            holder.binding.contactView.setOnClickListener {
+                onContactListener?.onItemClick(it, holder.adapterPosition, item)
             }
             // Text colour and background are set in both branches, so a recycled row never keeps
             // the other status's look.
-            holder.binding.tvContact.setTextColor(
+            holder.binding.contactView.setTextColor(
                 ContextCompat.getColor(
-                    holder.binding.tvContact.context,
+                    holder.binding.contactView.context,
                     ParkColor.white
                 )
             )
-            holder.binding.tvContact.setBackgroundResource(ParkDrawable.ba_back_blue_round_5)
+            holder.binding.contactView.setBackgroundResource(ParkDrawable.ba_back_blue_round_5)
         } else {
-            holder.binding.tvContact.setTextColor(
+            holder.binding.contactView.setTextColor(
                 ContextCompat.getColor(
-                    holder.binding.tvContact.context,
+                    holder.binding.contactView.context,
                     ParkColor.color_999999
                 )
             )
-            holder.binding.tvContact.setBackgroundResource(ParkDrawable.ba_back_gray_round_5)
+            holder.binding.contactView.setBackgroundResource(ParkDrawable.ba_back_gray_round_5)
         }
-        holder.binding.tvTime.text = item.lease_time
-        holder.binding.tvStatus.text = item.status_rename
-        holder.binding.tvParkNum.text = "车位编码：" + item.carport_number
-        holder.binding.tvTimeHour.text = "出租时间：" + item.rental_time
-        holder.binding.tvTimeLong.text = "已租赁时长：" + item.use_time + "分钟"
-        holder.binding.tvPrice.text = "-"
+        holder.binding.timeView.text = item.lease_time
+        holder.binding.statusView.text = item.status_rename
+        holder.binding.parkNumView.text = "车位编码：" + item.carport_number
+        holder.binding.timeHourView.text = "出租时间：" + item.rental_time
+        holder.binding.timeLongView.text = "已租赁时长：" + item.use_time + "分钟"
+        holder.binding.priceView.text = "-"
         // Pending records show an estimated fee, all others the actual fee.
         val priceDesc = if(item.status == "pending") " 预计" else "实际"
         // The amount is divided by 100 and a null amount counts as 0.0. For example, 1250.0 gives
         // "费用：12.5(实际)", and null gives "费用：0.0(实际)".
-        holder.binding.tvPriceAll.text = "费用：" + (item.amount ?: 0.0) / 100.0 + "($priceDesc)"
+        holder.binding.priceAllView.text = "费用：" + (item.amount ?: 0.0) / 100.0 + "($priceDesc)"
     }
 
-    override fun p(
+    override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
     ): BaseViewHolder<PaItemParkHireRecordBinding> {

@@ -15,22 +15,22 @@ import java.io.File
 class ParkImageAdapter(
     var onItemListener: OnItemClickListener? = null,
     var onClearListener: OnItemClickListener? = null
-) : s.i.a.d<Any, BaseViewHolder<PaItemComImageBinding>>() {
+) : com.drakeet.multitype.ItemViewBinder<Any, BaseViewHolder<PaItemComImageBinding>>() {
     /**
      * Items are untyped: an Int is loaded as a resource, a File from disk and a String as an image
      * source. Any other type loads nothing.
      */
-    override fun g(
+    override fun onBindViewHolder(
         holder: BaseViewHolder<PaItemComImageBinding>,
         item: Any
     ) {
         // Both handlers are attached for every item type. For Int items the clear button is
         // hidden, so it cannot be tapped.
         holder.binding.ivPicture.setOnClickListener {
-            onItemListener?.onItemClick(it, e(holder), item)
+            onItemListener?.onItemClick(it, holder.adapterPosition, item)
         }
         holder.binding.ivClear.setOnClickListener {
-            onClearListener?.onItemClick(it, e(holder), item)
+            onClearListener?.onItemClick(it, holder.adapterPosition, item)
         }
         when (item) {
             is Int -> {
@@ -68,7 +68,7 @@ class ParkImageAdapter(
         }
     }
 
-    override fun p(
+    override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
     ): BaseViewHolder<PaItemComImageBinding> {

@@ -9,17 +9,17 @@ import app.ui.callback.OnItemClickListener
 import com.lt.base.bean.park.ProfitInfoItems
 import com.lt.base.lifecycle.BaseViewHolder
 import com.lt.park.databinding.PaItemPrakProfitBinding
-import adapter.types.d
+import com.drakeet.multitype.ItemViewBinder
 
 class ProfitInfoAdapter(
     var onItemListener: OnItemClickListener? = null
-) : d<ProfitInfoItems, BaseViewHolder<PaItemPrakProfitBinding>>(){
+) : ItemViewBinder<ProfitInfoItems, BaseViewHolder<PaItemPrakProfitBinding>>(){
 
-    override fun g(holder: BaseViewHolder<PaItemPrakProfitBinding>, item: ProfitInfoItems) {
+    override fun onBindViewHolder(holder: BaseViewHolder<PaItemPrakProfitBinding>, item: ProfitInfoItems) {
         holder.itemView.setOnClickListener {
-            onItemListener?.onItemClick(it,e(holder), item)
+            onItemListener?.onItemClick(it,holder.adapterPosition, item)
         }
-        holder.binding.tvDesc.text = item.body
+        holder.binding.descView.text = item.body
         // Only type 0 counts as income. Every other value, including unknown ones, gets a minus
         // sign.
         val sign = if (item.type == 0) {
@@ -29,11 +29,11 @@ class ProfitInfoAdapter(
         }
         // Amount is in hundredths, so 350 with type 0 reads "+3.5". Whole values keep one decimal,
         // as in "+1.0".
-        holder.binding.tvAmount.text = "$sign${item.amount / 100.0}"
-        holder.binding.tvTime.text = item.time
+        holder.binding.amountView.text = "$sign${item.amount / 100.0}"
+        holder.binding.timeView.text = item.time
     }
 
-    override fun p(inflater: LayoutInflater, parent: ViewGroup): BaseViewHolder<PaItemPrakProfitBinding> {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): BaseViewHolder<PaItemPrakProfitBinding> {
         // Passing parent gives the row its layout params, and false leaves attaching it to the
         // list.
         val binding = DataBindingUtil.inflate<ViewDataBinding>(

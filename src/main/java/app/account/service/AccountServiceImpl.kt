@@ -21,12 +21,16 @@ class AccountServiceImpl : UserAccountService {
 
     }
 
-    override fun getToken(): String? = UserSessionManager.nickname
+    override fun getToken(): String? = UserSessionManager.getToken()
 
-    override fun getUserId(): String = UserSessionManager.token
+    override fun getUserId(): String = UserSessionManager.getUserId()
 
-    override fun isLoggedIn(): Boolean = UserSessionManager.isLoggedIn
+    override fun isLoggedIn(): Boolean = UserSessionManager.isLoggedIn()
 
-    override fun getPhone(): String? = UserSessionManager.avatar
+    override fun getPhone(): String? = UserSessionManager.getPhone()
+
+    override fun getAvatar(): String? = UserSessionManager.getAvatar()
+
+    override fun getNickname(): String? = UserSessionManager.getNickname()
 
 }

@@ -10,30 +10,30 @@ import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
-import h0.c0_2
-import h0.d
+import okhttp3.Cache
+import okhttp3.OkHttpClient
 import java.io.File
 import java.io.IOException
 import java.util.concurrent.TimeUnit
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
-import s.o.a.c
+import com.readystatesoftware.chuck.ChuckInterceptor
 
 class RetrofitClient {
     //将对象存入缓存
     companion object {
         private var retrofit: Retrofit
-        private var httpClient: c0_2 = c0_2.a()
-            .c(LoggingInterceptor())
-            .d(CommonHeaderInterceptor())
-            .k(30L, TimeUnit.SECONDS)
-            .M0(30L, TimeUnit.SECONDS)
-            .g0(30L, TimeUnit.SECONDS)
-            .i0(true) //失败重连
-            .g(d(File(AppBridge.instance.getApplication().getCacheDir().toString() + "HttpCache"), 100L * 1024 * 1024)) //缓存路径，缓存大小100M
-            .d(c(AppHolder.application))
-            .f()
+        private var httpClient: OkHttpClient = OkHttpClient.Builder()
+            .addInterceptor(LoggingInterceptor())
+            .addNetworkInterceptor(CommonHeaderInterceptor())
+            .connectTimeout(30L, TimeUnit.SECONDS)
+            .writeTimeout(30L, TimeUnit.SECONDS)
+            .readTimeout(30L, TimeUnit.SECONDS)
+            .retryOnConnectionFailure(true) //失败重连
+            .cache(Cache(File(AppBridge.instance.getApplication().getCacheDir().toString() + "HttpCache"), 100L * 1024 * 1024)) //缓存路径，缓存大小100M
+            .addNetworkInterceptor(ChuckInterceptor(AppHolder.application))
+            .build()
 
         /**
          * LruCache counts entries here, so each cache holds at most 100 objects; this is unrelated
@@ -50,12 +50,12 @@ class RetrofitClient {
             )
 
         init {
-            val loggingInterceptor = h0.n0.a()
-            loggingInterceptor.d(h0.n0.a.a_2.BODY)
+            val loggingInterceptor = okhttp3.logging.HttpLoggingInterceptor()
+            loggingInterceptor.level = okhttp3.logging.HttpLoggingInterceptor.Level.BODY
             retrofit = Retrofit.Builder()
                 .baseUrl(AppBridge.instance.token)
                 .client(httpClient)
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(z.a.e1.b.d()))
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(io.reactivex.schedulers.Schedulers.io()))
                 .addConverterFactory(
                     GsonConverterFactory.create(
                         GsonBuilder()

@@ -21,4 +21,9 @@ public class ParkConstants {
      *
      */
     public static final int CODE_TWO = 2;
+
+    /** Binding variable ids (the module BR): the click listener and an item's search park info. */
+    public static final int CLICK_LISTENER = 1;
+
+    public static final int SEARCH_PARK_INFO = 2;
 }

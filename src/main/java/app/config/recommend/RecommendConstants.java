@@ -21,4 +21,6 @@ public class RecommendConstants {
      *
      */
     public static final int CODE_TWO = 2;
+
+    public static final int clickListener = CODE_ONE;
 }

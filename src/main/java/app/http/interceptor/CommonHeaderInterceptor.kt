@@ -1,11 +1,11 @@
 package app.http.interceptor
 
-import h0.f0
-import h0.h0_2
-import h0.y
-import h0.z_2
+import okhttp3.HttpUrl as y
+import okhttp3.Interceptor as z_2
+import okhttp3.Request as f0
+import okhttp3.Response as h0_2
 
-import i0.m
+import okio.Buffer as m
 
 import app.common.ApiConfig
 import app.log.Logger
@@ -32,24 +32,24 @@ import kotlin.random.Random
 class CommonHeaderInterceptor : z_2 {
 
     @Throws(IOException::class)
-    override fun intercept(chain: z_2.a): h0_2 {
+    override fun intercept(chain: z_2.Chain): h0_2 {
         var strList = ArrayList<String>()
         val request = chain.request()
         // Headers are added only when the URL text contains ApiConfig.baseUrl. Other requests pass
         // through unchanged.
-        if (request.q().a0().toString().contains(ApiConfig.baseUrl)) {
+        if (request.url.toUrl().toString().contains(ApiConfig.baseUrl)) {
 
-            val old = request.n()
+            val old = request.newBuilder()
 
             val commonHeader = ApiConfig.requestHeaders
             for(key in commonHeader.keys) {
                 // A null value for a listed key throws here.
-                old.a(key, commonHeader[key]!!)
+                old.addHeader(key, commonHeader[key]!!)
                 strList.add(String.format("【%s = %s】", key, commonHeader[key]!!))
             }
             Logger.printList(strList, "")
 
-            return chain.proceed(old.b())
+            return chain.proceed(old.build())
         } else {
             return chain.proceed(request)
         }
@@ -65,11 +65,11 @@ class CommonHeaderInterceptor : z_2 {
     fun getParams(org: f0): String {
         var params = ""
         // Only GET and POST produce params; any other method gives "".
-        if (org.m() == "GET") {
-            params = getSortedParams(org.q())
+        if (org.method == "GET") {
+            params = getSortedParams(org.url)
         }
-        else if (org.m() == "POST") {
-            org.f()?.let {
+        else if (org.method == "POST") {
+            org.body?.let {
                 params = getJsonBody(it)
             }
 
@@ -77,7 +77,7 @@ class CommonHeaderInterceptor : z_2 {
         return params
     }
 
-    fun getJsonBody(requestBody: h0.g0?) : String {
+    fun getJsonBody(requestBody: okhttp3.RequestBody?) : String {
         var requestBodyString = ""
         if (requestBody == null) {
             return requestBodyString
@@ -86,14 +86,14 @@ class CommonHeaderInterceptor : z_2 {
         // Without a content type the body is never read and "" is returned.
         requestBody.contentType() ?: return requestBodyString
         @Suppress("DEPRECATION")
-        if (requestBody.contentType()?.k()?.contains("application") == true) {
+        if (requestBody.contentType()?.type?.contains("application") == true) {
             requestBodyString = "json=" + readBodyText(requestBody)
             requestBodyString = requestBodyString.replace("\\s*|\t|\r|\n".toRegex(), "")
         }
         return requestBodyString
     }
 
-    private fun readBodyText(requestBody: h0.g0?): String {
+    private fun readBodyText(requestBody: okhttp3.RequestBody?): String {
 
         var requestBodyString = ""
         try {
@@ -103,11 +103,11 @@ class CommonHeaderInterceptor : z_2 {
             val contentType = requestBody.contentType()
 
             if (contentType != null)
-                charset = contentType.f(Charset.forName("UTF-8"))
+                charset = contentType.charset(Charset.forName("UTF-8"))
 
             // A body that is not printable yields "" rather than its text.
             if (isPrintable(buffer)) {
-                requestBodyString = buffer.T(charset!!)
+                requestBodyString = buffer.readString(charset!!)
             }
         } catch (e: IOException) {
             e.printStackTrace()
@@ -119,15 +119,15 @@ class CommonHeaderInterceptor : z_2 {
     fun isPrintable(buffer: m): Boolean {
         try {
             val prefix = m()
-            val byteCount = if (buffer.S0() < 64) buffer.S0() else 64L
-            buffer.F(prefix, 0, byteCount)
+            val byteCount = if (buffer.size < 64) buffer.size else 64L
+            buffer.copyTo(prefix, 0, byteCount)
             // At most 16 code points are checked. A non-whitespace ISO control character, or an
             // EOFException, makes the body count as not printable.
             for (i in 0..15) {
-                if (prefix.A()) {
+                if (prefix.exhausted()) {
                     break
                 }
-                val codePoint = prefix.V()
+                val codePoint = prefix.readUtf8CodePoint()
                 if (Character.isISOControl(codePoint) && !Character.isWhitespace(codePoint)) {
                     return false
                 }
@@ -139,7 +139,7 @@ class CommonHeaderInterceptor : z_2 {
     }
 
     fun getSortedParams(url: y): String {
-        val keys = url.R()
+        val keys = url.queryParameterNames
 
         // The TreeSet drops duplicate query keys, so each name appears once.
         val keySet = TreeSet<String>()
@@ -153,13 +153,13 @@ class CommonHeaderInterceptor : z_2 {
         for (_key in keySet) {
             // Keys come out lowercased with no separator between pairs. TreeSet order puts
             // uppercase before lowercase, so keys "a" and "B" give "b=…a=…".
-            paramsToString.append(java.lang.StringBuilder().append(_key.toLowerCase()).append('=').append(url.P(_key)).toString())
+            paramsToString.append(java.lang.StringBuilder().append(_key.lowercase()).append('=').append(url.queryParameter(_key)).toString())
         }
         return paramsToString.toString()
     }
 
     fun buildPath(httpUrl: y): String {
-        val path = httpUrl.L()
+        val path = httpUrl.pathSegments
         val sb = StringBuilder()
         for (p in path) {
             // Each segment gets a leading "/", so ["v1","user"] gives "/v1/user" and no segments

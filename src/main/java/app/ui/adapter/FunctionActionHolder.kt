@@ -1,13 +1,13 @@
 package app.ui.adapter
 
-import s.g.a.d.a.r.k
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 
 /**
  * Each a() call runs callback once, with no arguments and no result.
  */
-class FunctionActionHolder( val callback: (()->Unit) ) : k {
+class FunctionActionHolder( val callback: (()->Unit) ) : OnLoadMoreListener {
 
-    override fun a() {
+    override fun onLoadMore() {
         callback.invoke();
     }
 }

@@ -2,7 +2,7 @@ package app.ui.callback
 
 import android.view.View
 
-interface OnItemClickListener {
+fun interface OnItemClickListener {
 
     /**
      * data is the bound item, untyped, so callers must cast it.

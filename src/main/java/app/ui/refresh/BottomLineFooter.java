@@ -3,12 +3,12 @@ package app.ui.refresh;
 import android.content.Context;
 import android.util.AttributeSet;
 
-public class BottomLineFooter extends s.p.a.c.e.b implements s.p.a.c.c.f {
+public class BottomLineFooter extends com.scwang.smart.refresh.footer.ClassicsFooter implements com.scwang.smart.refresh.layout.api.RefreshFooter {
 
     public BottomLineFooter(Context context) {
         super(context);
-        z = "我是有底线的~";
-        x = "";
+        mTextNothing = "我是有底线的~";
+        mTextFinish = "";
     }
 
     /**

@@ -16,15 +16,17 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import app.config.AppResources;
-import s.p.a.c.c.i;
-import s.p.a.c.c.j;
-import s.p.a.c.j.b;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 /**
  * Pull-to-refresh header showing a text prompt while dragging and a spinning icon after release.
  * Only one of the two is a child of iconContainer at a time.
  */
-public class RefreshHeaderView extends LinearLayout implements s.p.a.c.c.g {
+public class RefreshHeaderView extends LinearLayout implements com.scwang.smart.refresh.layout.api.RefreshHeader {
 
     public TextView statusText;
     public ImageView loadingIcon;
@@ -59,7 +61,7 @@ public class RefreshHeaderView extends LinearLayout implements s.p.a.c.c.g {
         iconContainer.setGravity(Gravity.CENTER);
         addView(iconContainer);
 
-        setMinimumHeight(b.d(69.0f));
+        setMinimumHeight(SmartUtil.dp2px(69.0f));
     }
 
     @NonNull
@@ -70,27 +72,27 @@ public class RefreshHeaderView extends LinearLayout implements s.p.a.c.c.g {
 
     @NonNull
     @Override
-    public s.p.a.c.d.c getSpinnerStyle() {
-        return s.p.a.c.d.c.d;
+    public SpinnerStyle getSpinnerStyle() {
+        return SpinnerStyle.Translate;
     }
 
     @Override
-    public void c(@NonNull j layout, int height, int maxDragHeight) {
+    public void onReleased(@NonNull RefreshLayout layout, int height, int maxDragHeight) {
 
     }
 
 
     @Override
-    public void f(float percentX, int offsetX, int offsetMax) {
+    public void onHorizontalDrag(float percentX, int offsetX, int offsetMax) {
     }
 
     @Override
-    public boolean j() {
+    public boolean isSupportHorizontalDrag() {
         return false;
     }
 
     @Override
-    public int i(@NonNull j layout, boolean success) {
+    public int onFinish(@NonNull RefreshLayout layout, boolean success) {
         loadingIcon.clearAnimation();
         loadingIcon.postDelayed(() -> {
             iconContainer.removeAllViews();
@@ -101,7 +103,7 @@ public class RefreshHeaderView extends LinearLayout implements s.p.a.c.c.g {
     }
 
     @Override
-    public void b(@NonNull j refreshLayout, @NonNull s.p.a.c.d.b oldState, @NonNull s.p.a.c.d.b newState) {
+    public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
 
         switch (newState) {
 
@@ -124,18 +126,23 @@ public class RefreshHeaderView extends LinearLayout implements s.p.a.c.c.g {
     }
 
     @Override
+    public boolean autoOpen(int duration, float dragRate, boolean animationOnly) {
+        return false;
+    }
+
+    @Override
     public void setPrimaryColors(int... colors) {
 
 
     }
 
     @Override
-    public void p(@NonNull i kernel, int height, int maxDragHeight) {
+    public void onInitialized(@NonNull RefreshKernel kernel, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public void k(@NonNull j refreshLayout, int refreshSecond, int maxDragHeight) {
+    public void onStartAnimator(@NonNull RefreshLayout refreshLayout, int refreshSecond, int maxDragHeight) {
 
     }
 
@@ -145,7 +152,7 @@ public class RefreshHeaderView extends LinearLayout implements s.p.a.c.c.g {
      * branch's flag, so the next switch rebuilds the container.
      */
     @Override
-    public void q(boolean isDragging, float percent, int offset, int refreshSecond, int maxDragHeight) {
+    public void onMoving(boolean isDragging, float percent, int offset, int refreshSecond, int maxDragHeight) {
 
         if (isDragging) {//手指拖动中
             loadingIcon.setVisibility(View.GONE);

@@ -215,11 +215,11 @@ object UserSessionManager {
     @JvmOverloads
     private fun saveToCache(userBean: UserInfoBean?) {
         if (userBean != null) {
-            PrefsHelper.defaultName().enableApplyMode.putString("userBean", userBean.toJson2())
+            PrefsHelper.defaultName().enableApplyMode().putString("userBean", userBean.toJson2())
         } else {
             // An empty string is stored instead of removing the key, and loadUserFromCache reads
             // it as no user.
-            PrefsHelper.defaultName().enableApplyMode.putString("userBean", "")
+            PrefsHelper.defaultName().enableApplyMode().putString("userBean", "")
         }
     }
 }

@@ -14,12 +14,10 @@ import com.lt.account.databinding.AcActivityBlTimeSelectionBindingImpl;
 import com.lt.account.databinding.AcActivityComSuggestBindingImpl;
 import com.lt.account.databinding.AcActivityLoginBindPhoneBindingImpl;
 import com.lt.account.databinding.AcActivityLoginCodeBindingImpl;
-import com.lt.account.databinding.AcActivityMessCenterBindingImpl;
 import com.lt.account.databinding.AcActivityMessDetailsBindingImpl;
 import com.lt.account.databinding.AcActivityMyBalanceBindingImpl;
 import com.lt.account.databinding.AcActivityMyCarAuthBindingImpl;
 import com.lt.account.databinding.AcActivityMyCarNumBindingImpl;
-import com.lt.account.databinding.AcActivityMyColloctBindingImpl;
 import com.lt.account.databinding.AcActivityMyComplaintBindingImpl;
 import com.lt.account.databinding.AcActivityMyRechargeBindingImpl;
 import com.lt.account.databinding.AcActivityMySettingBindingImpl;
@@ -74,8 +72,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_AC_ACTIVITYLOGINCODE = 6;
 
-  public static final int LAYOUT_AC_ACTIVITYMESSCENTER = 7;
-
   public static final int LAYOUT_AC_ACTIVITYMESSDETAILS = 8;
 
   public static final int LAYOUT_AC_ACTIVITYMYBALANCE = 9;
@@ -83,8 +79,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final int LAYOUT_AC_ACTIVITYMYCARAUTH = 10;
 
   public static final int LAYOUT_AC_ACTIVITYMYCARNUM = 11;
-
-  public static final int LAYOUT_AC_ACTIVITYMYCOLLOCT = 12;
 
   public static final int LAYOUT_AC_ACTIVITYMYCOMPLAINT = 13;
 
@@ -154,12 +148,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lt.account.R.layout.ac_activity_com_suggest, LAYOUT_AC_ACTIVITYCOMSUGGEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lt.account.R.layout.ac_activity_login_bind_phone, LAYOUT_AC_ACTIVITYLOGINBINDPHONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lt.account.R.layout.ac_activity_login_code, LAYOUT_AC_ACTIVITYLOGINCODE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lt.account.R.layout.ac_activity_mess_center, LAYOUT_AC_ACTIVITYMESSCENTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lt.account.R.layout.ac_activity_mess_details, LAYOUT_AC_ACTIVITYMESSDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lt.account.R.layout.ac_activity_my_balance, LAYOUT_AC_ACTIVITYMYBALANCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lt.account.R.layout.ac_activity_my_car_auth, LAYOUT_AC_ACTIVITYMYCARAUTH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lt.account.R.layout.ac_activity_my_car_num, LAYOUT_AC_ACTIVITYMYCARNUM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lt.account.R.layout.ac_activity_my_colloct, LAYOUT_AC_ACTIVITYMYCOLLOCT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lt.account.R.layout.ac_activity_my_complaint, LAYOUT_AC_ACTIVITYMYCOMPLAINT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lt.account.R.layout.ac_activity_my_recharge, LAYOUT_AC_ACTIVITYMYRECHARGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lt.account.R.layout.ac_activity_my_setting, LAYOUT_AC_ACTIVITYMYSETTING);
@@ -248,12 +240,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for ac_activity_login_code is invalid. Received: " + tag);
         }
-        case  LAYOUT_AC_ACTIVITYMESSCENTER: {
-          if ("layout/ac_activity_mess_center_0".equals(tag)) {
-            return new AcActivityMessCenterBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for ac_activity_mess_center is invalid. Received: " + tag);
-        }
         case  LAYOUT_AC_ACTIVITYMESSDETAILS: {
           if ("layout/ac_activity_mess_details_0".equals(tag)) {
             return new AcActivityMessDetailsBindingImpl(component, view);
@@ -277,12 +263,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new AcActivityMyCarNumBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for ac_activity_my_car_num is invalid. Received: " + tag);
-        }
-        case  LAYOUT_AC_ACTIVITYMYCOLLOCT: {
-          if ("layout/ac_activity_my_colloct_0".equals(tag)) {
-            return new AcActivityMyColloctBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for ac_activity_my_colloct is invalid. Received: " + tag);
         }
         case  LAYOUT_AC_ACTIVITYMYCOMPLAINT: {
           if ("layout/ac_activity_my_complaint_0".equals(tag)) {
@@ -518,12 +498,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/ac_activity_com_suggest_0", com.lt.account.R.layout.ac_activity_com_suggest);
       sKeys.put("layout/ac_activity_login_bind_phone_0", com.lt.account.R.layout.ac_activity_login_bind_phone);
       sKeys.put("layout/ac_activity_login_code_0", com.lt.account.R.layout.ac_activity_login_code);
-      sKeys.put("layout/ac_activity_mess_center_0", com.lt.account.R.layout.ac_activity_mess_center);
       sKeys.put("layout/ac_activity_mess_details_0", com.lt.account.R.layout.ac_activity_mess_details);
       sKeys.put("layout/ac_activity_my_balance_0", com.lt.account.R.layout.ac_activity_my_balance);
       sKeys.put("layout/ac_activity_my_car_auth_0", com.lt.account.R.layout.ac_activity_my_car_auth);
       sKeys.put("layout/ac_activity_my_car_num_0", com.lt.account.R.layout.ac_activity_my_car_num);
-      sKeys.put("layout/ac_activity_my_colloct_0", com.lt.account.R.layout.ac_activity_my_colloct);
       sKeys.put("layout/ac_activity_my_complaint_0", com.lt.account.R.layout.ac_activity_my_complaint);
       sKeys.put("layout/ac_activity_my_recharge_0", com.lt.account.R.layout.ac_activity_my_recharge);
       sKeys.put("layout/ac_activity_my_setting_0", com.lt.account.R.layout.ac_activity_my_setting);

@@ -12,14 +12,15 @@ import app.util.AppHolder
 import app.util.AppUtils
 import app.common.AppBridge
 import app.common.ThirdPartyKeys
-import app.common.config.BuildConfig
+import app.config.bimazhuang.BimazhuangBuildConfig as BuildConfig
+import com.alibaba.android.arouter.launcher.ARouter
 import cn.jpush.android.api.JPushInterface
 import com.hjq.toast.ToastUtils
 import com.iflytek.cloud.SpeechUtility
 import com.lt.thirdpartysdk.ShareManager
 import com.lt.thirdpartysdk.ThirdPartySDKManager
 import com.lt.thirdpartysdk.bean.AppkeyInfo
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.umeng.socialize.UMShareConfig
 import com.xiaomai.environmentswitcher.EnvironmentSwitcher
 
@@ -34,11 +35,11 @@ class APP : Application(), AppBridge.BridgeInterface {
             instance = this
 
             if (BuildConfig.DEBUG) {
-                s.a.a.a.f.a.q()
+                ARouter.openLog()
                 JPushInterface.setDebugMode(true)
             }
 
-            s.a.a.a.f.a.j(this)
+            ARouter.init(this)
 
             JPushInterface.init(this)
             ToastUtils.init(this)
@@ -48,7 +49,7 @@ class APP : Application(), AppBridge.BridgeInterface {
             AppHolder.init(requireInstance())
 
             // 异常回调：输出错误日志
-            z.a.c1.a.k0 { it ->
+            io.reactivex.plugins.RxJavaPlugins.setErrorHandler { it ->
                 Log.e("----rxjava-----", it?.message ?: "")
             }
 

@@ -29,7 +29,7 @@ import io.reactivex.disposables.Disposable
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import z.a.l
+import io.reactivex.Flowable
 import java.util.concurrent.TimeUnit
 
 @Route(path = "/app/mainActivity")
@@ -83,7 +83,7 @@ class MainActivity : BaseToolbarActivity<ActivityMainBinding>(), BottomNavigatio
 
         binding.viewpagerContainer.currentItem = 0
 
-        val regId = PrefsHelper.getDefault().getString("localAvatar", "")
+        val regId = PrefsHelper.getInstance().getString("localAvatar", "")
         val brand = android.os.Build.BRAND
         val model = android.os.Build.MODEL
         val deviceId =
@@ -253,7 +253,7 @@ class MainActivity : BaseToolbarActivity<ActivityMainBinding>(), BottomNavigatio
 
     @SuppressLint("AutoDispose")
     private fun refreshData() {
-        appModel.loadOrders().subscribe()
+        appModel.fetchDelayedOrder().subscribe()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -277,7 +277,7 @@ class MainActivity : BaseToolbarActivity<ActivityMainBinding>(), BottomNavigatio
     private fun startRefreshTimer() {
         // Dropping any earlier subscription keeps a second call from running two timers.
         timerDisposable?.dispose()
-        timerDisposable = l.t3(1L, 3L, TimeUnit.SECONDS).subscribe {
+        timerDisposable = Flowable.interval(1L, 3L, TimeUnit.SECONDS).subscribe {
             refreshData()
         }
     }

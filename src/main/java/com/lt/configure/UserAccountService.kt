@@ -13,4 +13,8 @@ interface UserAccountService : IProvider {
     fun isLoggedIn(): Boolean
 
     fun getPhone(): String?
+
+    fun getAvatar(): String?
+
+    fun getNickname(): String?
 }

@@ -21,9 +21,9 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.shareboard.SnsPlatform
 import com.umeng.socialize.utils.ShareBoardlistener
 
-import s.s.e.f.e
-import s.s.e.f.g
-import s.s.e.f.h
+import com.umeng.socialize.media.UMImage
+import com.umeng.socialize.media.UMVideo
+import com.umeng.socialize.media.UMWeb
 
 import java.util.ArrayList
 
@@ -181,13 +181,13 @@ object ShareManager {
     private fun convertShareType(shareAction: ShareAction, builder: ShareConfig) {
         var shareObject = builder.media
         when (shareObject) {
-            is e -> {
+            is UMImage -> {
                 shareAction.withMedia(shareObject)
             }
-            is h -> {
+            is UMWeb -> {
                 shareAction.withMedia(shareObject)
             }
-            is g -> {
+            is UMVideo -> {
                 shareAction.withMedia(shareObject)
             }
         }

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lt.account.R
-import com.lt.account.databinding.AcActivityUserInfoBinding
+import com.lt.account.databinding.AcActivityAboutBinding
 import com.lt.account.model.SettingModel
 import com.lt.base.ui.BaseToolbarActivity
 import com.lt.base.util.getActivityModel
@@ -16,7 +16,7 @@ import kotlin.jvm.JvmField
  * 关于我们
  */
 @Route(path = "/account/account/myAbout")
-class AboutActivity: BaseToolbarActivity<AcActivityUserInfoBinding>() {
+class AboutActivity: BaseToolbarActivity<AcActivityAboutBinding>() {
 
     lateinit var settingModel: SettingModel
     /**
@@ -24,7 +24,7 @@ class AboutActivity: BaseToolbarActivity<AcActivityUserInfoBinding>() {
      * contentDesc as given. Injection replaces this default, so a missing "type" extra makes it
      * null, which takes the else branch.
      */
-    @Autowired
+    @Autowired(name = "type")
     @JvmField
     var pageType : String ?= "0"
 

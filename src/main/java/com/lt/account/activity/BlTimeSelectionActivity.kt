@@ -10,7 +10,7 @@ import com.contrarywind.view.WheelView
 import com.lt.account.R
 import com.lt.account.databinding.AcActivityBlTimeSelectionBinding
 import com.lt.base.ui.BaseToolbarActivity
-import s.h.c.b
+import com.contrarywind.listener.OnItemSelectedListener
 
 /**
  * 当前余额时间选择
@@ -62,16 +62,16 @@ class BlTimeSelectionActivity : BaseToolbarActivity<AcActivityBlTimeSelectionBin
 
         AppConfig.initWheelView(findViewById(R.id.wv_year), yearIndex, yearList)
         // Each wheel updates only its own index, then redraws the label from both indices.
-        findViewById<WheelView>(R.id.wv_year).setOnItemSelectedListener(object : b {
-            override fun a(index: Int) {
+        findViewById<WheelView>(R.id.wv_year).setOnItemSelectedListener(object : OnItemSelectedListener {
+            override fun onItemSelected(index: Int) {
                 yearIndex = index
                 findViewById<TextView>(R.id.tv_time).text = yearList.get(yearIndex) + monthList.get(monthIndex)
             }
         })
 
         AppConfig.initWheelView(findViewById(R.id.wv_month), monthIndex, monthList)
-        findViewById<WheelView>(R.id.wv_month).setOnItemSelectedListener(object : b {
-            override fun a(index: Int) {
+        findViewById<WheelView>(R.id.wv_month).setOnItemSelectedListener(object : OnItemSelectedListener {
+            override fun onItemSelected(index: Int) {
                 monthIndex = index
                 findViewById<TextView>(R.id.tv_time).text = yearList.get(yearIndex) + monthList.get(monthIndex)
             }

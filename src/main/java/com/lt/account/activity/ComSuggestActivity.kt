@@ -24,11 +24,11 @@ import com.lt.account.model.ComplaintModel
 import com.lt.base.ui.BaseToolbarActivity
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
-import h0.a0
-import h0.b0
-import h0.g0
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
 import java.io.File
-import s0.b.a.f
+import top.zibin.luban.Luban
 
 /**
  * 投诉建议
@@ -141,17 +141,17 @@ class ComSuggestActivity : BaseToolbarActivity<AcActivityComSuggestBinding>() {
             return
         }
 
-        val multiPart = b0.a().g(b0.j)
+        val multiPart = MultipartBody.Builder().setType(MultipartBody.FORM)
         // Only File entries become "img[]" parts, and the Int add tile is skipped.
         imageList?.forEach {
             if (it is File){
-                multiPart.b("img[]",it.name, g0.c(a0.i.d("application/octet-stream"), it))
+                multiPart.addFormDataPart("img[]",it.name, it.asRequestBody("application/octet-stream".toMediaType()))
             }
         }
 
-        multiPart.a("content", etContent)
+        multiPart.addFormDataPart("content", etContent)
 
-        val requestBody = multiPart.f()
+        val requestBody = multiPart.build()
 
         // 提交投诉
         complaintModel.submitComplaint(requestBody)
@@ -180,7 +180,7 @@ class ComSuggestActivity : BaseToolbarActivity<AcActivityComSuggestBinding>() {
                             }
                             it
                         })
-                        val fileImg = f.n(this@ComSuggestActivity).q(imgList).k()
+                        val fileImg = Luban.with(this@ComSuggestActivity).load(imgList).get()
                         imageList?.addAll(fileImg)
 
                         // After addAll the add tile is no longer last, so the last Int entry is

@@ -22,7 +22,7 @@ import app.util.ActivityStack
 import app.util.AppUtils
 import com.lt.base.util.getActivityModel
 import kotlin.jvm.JvmField
-import s.d.a.b
+import app.log.Logger
 
 /**
  * 绑定手机号码
@@ -57,7 +57,7 @@ class LoginBindPhoneActivity : BaseToolbarActivity<AcActivityLoginBindPhoneBindi
         setTitleBarVisible(true)
         setContentView(R.layout.ac_activity_login_bind_phone)
         ActivityStack.getInstance().addActivity(this)
-        b.c("--------三方登录数据${Gson().toJson(thirdLoginInfo)}")
+        Logger.log("--------三方登录数据${Gson().toJson(thirdLoginInfo)}")
     }
 
     override fun initView() {
@@ -112,7 +112,7 @@ class LoginBindPhoneActivity : BaseToolbarActivity<AcActivityLoginBindPhoneBindi
             // response arrives.
             it ?: return@observe
             AppUtils.startCountdown(findViewById<TextView>(R.id.tv_code))
-            smsKey = it.sms_key
+            smsKey = it.sms_key ?: ""
         }
 
         // Only a true value navigates; a false value leaves the user on this screen to retry.
@@ -153,10 +153,10 @@ class LoginBindPhoneActivity : BaseToolbarActivity<AcActivityLoginBindPhoneBindi
                 // null.
                 val req = LoginBindPhoneReq(
                     mobile = phone,
-                    login_type = "code",
+                    type = "code",
                     sms_key = smsKey,
                     sms_code = code,
-                    source = thirdLoginInfo?.from,
+                    from = thirdLoginInfo?.from,
                     openid = thirdLoginInfo?.openid,
                     unionid = thirdLoginInfo?.unionid
                 )

@@ -30,7 +30,6 @@ import com.lt.base.util.getActivityModel
 import app.ui.refresh.SimpleTextWatcher
 import com.lt.thirdpartysdk.WechatPayManager
 import com.tencent.mm.opensdk.modelmsg.SendAuth
-import kotlinx.android.synthetic.main.ac_activity_login_code.*
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.util.HashMap
@@ -39,6 +38,10 @@ import java.util.HashMap
 class LoginCodeActivity : BaseToolbarActivity<AcActivityLoginCodeBinding>(),
     View.OnClickListener {
 
+    private val et_phone get() = binding.etPhone
+    private val et_pass get() = binding.etPass
+    private val iv_clear get() = binding.ivClear
+    private val tv_code get() = binding.tvCode
     private var exitPending: Boolean = false
     private var smsKey: String? = ""
 

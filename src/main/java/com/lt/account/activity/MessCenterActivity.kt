@@ -11,7 +11,7 @@ import account.adapter.MessageItemBinder
 import com.lt.account.R
 import app.ui.callback.OnItemClickListener
 import com.lt.base.util.getActivityModel
-import s.a.a.a.f.a
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Other screens open this one by this route path, so it must stay in step with their navigation
@@ -48,25 +48,25 @@ class MessCenterActivity : BaseListActivity() {
                 val messInfoDto = item as? MessInfoDto
                 // A non-MessInfoDto item is passed on as null. The extra key must match the
                 // @Autowired name in MessDetailsActivity.
-                a.i().c("/account/account/myMessDetails").withSerializable("KEY_AC_MESS_INFO", messInfoDto).navigation(this@MessCenterActivity)
+                ARouter.getInstance().build("/account/account/myMessDetails").withSerializable("KEY_AC_MESS_INFO", messInfoDto).navigation(this@MessCenterActivity)
             }
         })
-        adapter.u(MessInfoDto::class.java, binder)
+        adapter.register(MessInfoDto::class.java, binder)
     }
 
     override fun initAdapter() {
 
         //observe state
         messModel.status.observe(this, Observer {
-            statusManager.n(it)
-            refreshLayout.H()
-            refreshLayout.g()
+            statusManager.changeUiStatus(it)
+            refreshLayout.finishRefresh()
+            refreshLayout.finishLoadMore()
         })
 
         //observe data
         messModel.messages.observe(this, Observer {
-            refreshLayout.H()
-            refreshLayout.g()
+            refreshLayout.finishRefresh()
+            refreshLayout.finishLoadMore()
             // Both refresh calls run before this check, so they happen even when nothing arrives.
             // A null or empty list leaves the shown items unchanged.
             if(it.isNullOrEmpty()) return@Observer
@@ -75,7 +75,7 @@ class MessCenterActivity : BaseListActivity() {
             // Page 1 replaces the list; later pages append to it.
             if(page == 1) data?.clear()
             data?.addAll(it)
-            adapter.z(data!!)
+            adapter.items = data!!
             adapter.notifyDataSetChanged()
         })
     }

@@ -15,15 +15,15 @@ import com.lt.account.model.RechargeModel
 import com.lt.base.bean.account.BalanceRecordDto
 import com.lt.base.dto.account.BalanceReq
 import com.lt.base.ui.BaseToolbarActivity
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import account.adapter.BalanceRecordViewBinder
 import com.lt.account.R
 import app.util.DateUtils
 import com.lt.base.util.getActivityModel
-import s.a.a.a.f.a
-import s.p.a.c.c.j
-import s.p.a.c.i.b
-import s.p.a.c.i.d
+import com.alibaba.android.arouter.launcher.ARouter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -64,7 +64,7 @@ class MyBalanceActivity: BaseToolbarActivity<AcActivityMyBalanceBinding>(), View
         rootBinding.titleBar.setRightTextVisible(true)
         rootBinding.titleBar.setRightText(getString(R.string.ac_recharge))
         rootBinding.titleBar.setRightClickListener(View.OnClickListener {
-            a.i().c("/account/account/myRecharge").navigation(this)
+            ARouter.getInstance().build("/account/account/myRecharge").navigation(this)
         })
 
         //init timeView
@@ -87,14 +87,14 @@ class MyBalanceActivity: BaseToolbarActivity<AcActivityMyBalanceBinding>(), View
     }
 
     private fun registerItemTypes(){
-        adapter.u(BalanceRecordDto::class.java, BalanceRecordViewBinder())
+        adapter.register(BalanceRecordDto::class.java, BalanceRecordViewBinder())
     }
 
     override fun onResume() {
         super.onResume()
         // This runs on every resume, including the return from the recharge screen and the time
         // picker.
-        findViewById<SmartRefreshLayout>(R.id.refreshLayout).y()
+        findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
     }
 
     override fun bindStatusController(target: Any) {
@@ -111,7 +111,7 @@ class MyBalanceActivity: BaseToolbarActivity<AcActivityMyBalanceBinding>(), View
 
     private fun openTimeSelect(){
         // Request code 4005 must match the check in onActivityResult.
-        a.i().c("/account/account/myBalanceTimeSelect").navigation(this, 4005)
+        ARouter.getInstance().build("/account/account/myBalanceTimeSelect").navigation(this, 4005)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -126,7 +126,7 @@ class MyBalanceActivity: BaseToolbarActivity<AcActivityMyBalanceBinding>(), View
             // Strips 年 and 月 so the date has the same yyyy-MM shape as the default set in
             // setupRefresh.
             balanceReq?.date = "${yearTime?.replace("年","")}-${monthTime?.replace("月","")}"
-            findViewById<SmartRefreshLayout>(R.id.refreshLayout).y()
+            findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
         }
 
     }
@@ -134,9 +134,9 @@ class MyBalanceActivity: BaseToolbarActivity<AcActivityMyBalanceBinding>(), View
     private fun observeModels(){
         //data update observer
         rechargeModel.status.observe(this, Observer {
-            statusManager.n(it)
-            findViewById<SmartRefreshLayout>(R.id.refreshLayout).H()
-            findViewById<SmartRefreshLayout>(R.id.refreshLayout).g()
+            statusManager.changeUiStatus(it)
+            findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
+            findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
         })
 
         rechargeModel.balanceDetails.observe(this, Observer {
@@ -149,7 +149,7 @@ class MyBalanceActivity: BaseToolbarActivity<AcActivityMyBalanceBinding>(), View
             // Page 1 replaces the list; later pages append. Null items add nothing.
             if(pageNum == 1) dataList?.clear()
             dataList?.addAll(it.items ?: ArrayList())
-            adapter.z(dataList ?: ArrayList())
+            adapter.items = dataList ?: ArrayList()
             adapter.notifyDataSetChanged()
         })
     }
@@ -167,15 +167,15 @@ class MyBalanceActivity: BaseToolbarActivity<AcActivityMyBalanceBinding>(), View
         // The default request is for the current month in yyyy-MM form, with 1 and 10 matching the
         // starting pageNum and pageSize.
         balanceReq = BalanceReq(DateUtils.format(Date(),SimpleDateFormat("yyyy-MM")),1,10)
-        findViewById<SmartRefreshLayout>(R.id.refreshLayout).O(object : b{
-            override fun g(refreshLayout: j) {
+        findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnLoadMoreListener(object : OnLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 pageNum++
                 requestRecords(balanceReq)
             }
         })
 
-        findViewById<SmartRefreshLayout>(R.id.refreshLayout).h0(object : d{
-            override fun m(refreshLayout: j) {
+        findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnRefreshListener(object : OnRefreshListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Resetting to 1 makes the data observer clear the old records before adding new
                 // ones.
                 pageNum = 1

@@ -19,11 +19,11 @@ import com.luck.picture.lib.listener.OnResultCallbackListener
 import app.ui.callback.OnValueChangedListener
 import app.util.MediaFiles
 import app.util.PictureLauncher
-import app.util.getActivityModel
-import h0.a0
-import h0.b0
-import h0.g0
-import s0.b.a.f
+import com.lt.base.util.getActivityModel
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import top.zibin.luban.Luban
 import java.io.File
 
 @Route(path = "/account/account/myCarAuth")
@@ -47,8 +47,8 @@ class MyCarAuthActivity : BaseToolbarActivity<AcActivityMyCarAuthBinding>(), Vie
         // carModel is lateinit and observeData reads it, so it must be assigned before that call.
         carModel = getActivityModel(this, CarModel::class.java)
         binding.clickListener = this@MyCarAuthActivity
-        rootBinding.titleBar.rightTextVisible = true
-        rootBinding.titleBar.rightText = getString(R.string.ac_car_auth_not)
+        rootBinding.titleBar.setRightTextVisible(true)
+        rootBinding.titleBar.setRightText(getString(R.string.ac_car_auth_not))
         rootBinding.titleBar.setRightTextColor(ContextCompat.getColor(this, R.color.color_gray_58595B))
         // The right title text closes the screen without submitting anything.
         rootBinding.titleBar.setRightClickListener(object : View.OnClickListener {
@@ -65,7 +65,7 @@ class MyCarAuthActivity : BaseToolbarActivity<AcActivityMyCarAuthBinding>(), Vie
                 submitCarAuth()
             }
             R.id.tv_ocr_btn -> {
-                BaseDialogUtils.showPictureDialog(supportFragmentManager, object :
+                BaseDialogUtils.toSetPhoto(supportFragmentManager, object :
                     OnValueChangedListener {
                     override fun onValueChanged(keyValue: Int) {
                         openImagePicker(keyValue)
@@ -186,14 +186,14 @@ class MyCarAuthActivity : BaseToolbarActivity<AcActivityMyCarAuthBinding>(), Vie
                     })
                     // Only the first file of the returned list is uploaded, and it is sent as the
                     // part named "img" under its own file name.
-                    var file = f.n(this@MyCarAuthActivity).q(imgList).k()[0]
-                    var builder = b0.a().g(b0.j)
-                    builder.b(
+                    var file = Luban.with(this@MyCarAuthActivity).load(imgList).get()[0]
+                    var builder = MultipartBody.Builder().setType(MultipartBody.FORM)
+                    builder.addFormDataPart(
                         "img",
                         file.name,
-                        g0.c(a0.d("application/octet-stream"), file)
+                        file.asRequestBody("application/octet-stream".toMediaType())
                     )
-                    carModel.loadCarPapers(builder.f())
+                    carModel.loadCarPapers(builder.build())
 
                 }
 

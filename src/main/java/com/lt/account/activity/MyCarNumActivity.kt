@@ -21,7 +21,6 @@ import com.lt.base.bean.account.CarNumInfoDto
 import com.lt.base.ui.BaseToolbarActivity
 import com.lt.base.widget.SwipeItemLayout
 import kotlin.jvm.JvmField
-import kotlinx.android.synthetic.main.ac_activity_my_car_num.*
 
 @Route(path = "/account/account/myCarNum")
 class MyCarNumActivity : BaseToolbarActivity<AcActivityMyCarNumBinding>() {
@@ -41,6 +40,9 @@ class MyCarNumActivity : BaseToolbarActivity<AcActivityMyCarNumBinding>() {
     @Autowired
     var noCarNum:Boolean?=true
     lateinit var carModel: CarModel
+    private val refreshLayout get() = binding.refreshLayout
+    private val rv get() = binding.rv
+    private val tv_add_btn get() = binding.tvAddBtn
 
     override fun onPreLoad() {
 
@@ -121,7 +123,7 @@ class MyCarNumActivity : BaseToolbarActivity<AcActivityMyCarNumBinding>() {
             if(carNumInfoList==null||carNumInfoList.isEmpty()){
                 ARouter.getInstance().build("/account/account/myCarNumBind").withInt("whereType",whereType?:0).navigation(this,4001)
             }else{
-                carModel.getCarNumList().value=carNumInfoList
+                carModel.carNumList.value=carNumInfoList
             }
         }else{
             if(noCarNum==true){
@@ -140,7 +142,7 @@ class MyCarNumActivity : BaseToolbarActivity<AcActivityMyCarNumBinding>() {
      */
     private fun observeViewModel() {
         // 观察状态变化，根据状态更新加载等待框和刷新控件的状态
-        carModel.getStatus().observe(this, Observer {
+        carModel.status.observe(this, Observer {
             // Status 1 shows the loading dialog; any other value hides it.
             if (it == 1) {
                 restartLoading()
@@ -149,11 +151,11 @@ class MyCarNumActivity : BaseToolbarActivity<AcActivityMyCarNumBinding>() {
             }
             // Both spinners are stopped on every status, whatever its value, so neither hangs
             // after a failure.
-            statusManager.notifyDataChanged(it)
+            statusManager.changeUiStatus(it)
             refreshLayout.finishRefresh()
             refreshLayout.finishLoadMore()
         })
-        carModel.getCarNumList().observe(this, Observer {
+        carModel.carNumList.observe(this, Observer {
             // A null or empty emission leaves the current items untouched.
             if (it == null || it.isEmpty()) {
                 return@Observer
@@ -168,7 +170,7 @@ class MyCarNumActivity : BaseToolbarActivity<AcActivityMyCarNumBinding>() {
             adapter.items = carList!!
             adapter.notifyDataSetChanged()
         })
-        carModel.getDefaultResult().observe(this, Observer {
+        carModel.defaultResult.observe(this, Observer {
             if (it == null) {
                 return@Observer
             }
@@ -176,7 +178,7 @@ class MyCarNumActivity : BaseToolbarActivity<AcActivityMyCarNumBinding>() {
                 refreshLayout.autoRefresh()
             }
         })
-        carModel.getDeleteResult().observe(this, Observer {
+        carModel.deleteResult.observe(this, Observer {
             if (it == null) {
                 return@Observer
             }

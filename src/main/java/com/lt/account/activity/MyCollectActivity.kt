@@ -18,8 +18,8 @@ import app.util.ShareHelper
 import com.lt.base.util.getActivityModel
 import com.lt.base.widget.SwipeItemLayout
 import com.lt.thirdpartysdk.bean.SharePlatform
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import s.a.a.a.f.a
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Lists the user's collected parking lots. Each CollectInfoDto row can be shared, deleted by id,
@@ -48,7 +48,7 @@ class MyCollectActivity : BaseListActivity() {
 
 
     override fun initData() {
-        refreshLayout.f0(false)
+        refreshLayout.setEnableLoadMore(false)
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.addOnItemTouchListener(SwipeItemLayout.OnSwipeItemTouchListener(this))
         recyclerView.adapter = adapter
@@ -60,7 +60,7 @@ class MyCollectActivity : BaseListActivity() {
         // route.
         val collectViewBinder = CollectViewBinder(EmptyItemListener(), object : OnItemClickListener {
             override fun onItemClick(view: View, position: Int, item: Any) {
-                BaseDialogUtils.showShareDialog(supportFragmentManager, object : OnProgressListener {
+                BaseDialogUtils.toSetShare(supportFragmentManager, object : OnProgressListener {
                     override fun onProgressChanged(progress: Int) {
                         // Progress 0 shares to WECHAT and 1 to WECHAT_CIRCLE; any other value does
                         // nothing. shareInfo is read when the option is chosen, not when the
@@ -102,7 +102,7 @@ class MyCollectActivity : BaseListActivity() {
                 // Only park_id and park_name are carried over into the ParkLotDto passed under
                 // REC_PARK_INFO.
                 val recParkDto = ParkLotDto(collDto.park_id,collDto.park_name)
-                a.i().c("/recommend/recommend/parkSubscribeActivity").withSerializable("REC_PARK_INFO",recParkDto).navigation(this@MyCollectActivity)
+                ARouter.getInstance().build("/recommend/recommend/parkSubscribeActivity").withSerializable("REC_PARK_INFO",recParkDto).navigation(this@MyCollectActivity)
             }
         })
         // Only CollectInfoDto is registered, so data must hold nothing but that type.
@@ -115,7 +115,7 @@ class MyCollectActivity : BaseListActivity() {
 
 
     override fun initAdapter() {
-        collectModel.status.observe(this, object : Observer<Int> {
+        collectModel.status.observe(this, object : Observer<Int?> {
             override fun onChanged(t: Int?) {
                 // Status 1 shows the loading view and every other value dismisses it.
                 if (t==1){
@@ -123,13 +123,13 @@ class MyCollectActivity : BaseListActivity() {
                 }else{
                     dismissLoading()
                 }
-                statusManager.n(t!!)
-                refreshLayout.H()
-                refreshLayout.g()
+                statusManager.changeUiStatus(t!!)
+                refreshLayout.finishRefresh()
+                refreshLayout.finishLoadMore()
             }
         })
 
-        collectModel.collectList.observe(this, object : Observer<List<CollectInfoDto>> {
+        collectModel.collectList.observe(this, object : Observer<List<CollectInfoDto>?> {
             override fun onChanged(t: List<CollectInfoDto>?) {
                 // A null or empty list returns early, so the items already on screen stay as they
                 // are.
@@ -150,12 +150,12 @@ class MyCollectActivity : BaseListActivity() {
 
         })
 
-        collectModel.collectCancelled.observe(this, object : Observer<Boolean> {
+        collectModel.collectCancelled.observe(this, object : Observer<Boolean?> {
             override fun onChanged(t: Boolean?) {
                 // Only true acts; null and false are ignored.
                 t ?: return
                 if (t) {
-                    findViewById<SmartRefreshLayout>(R.id.refreshLayout).y()
+                    findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
                 }
             }
         })

@@ -17,11 +17,10 @@ import com.lt.account.model.ComplaintModel
 import com.lt.base.bean.account.ComplaintInfoDto
 import com.lt.base.ui.BaseToolbarActivity
 import com.lt.base.util.getActivityModel
-import kotlinx.android.synthetic.main.ac_activity_my_complaint.tabLayout
-import s.a.a.a.f.a
-import s.p.a.c.c.j
-import s.p.a.c.i.b
-import s.p.a.c.i.d
+import com.alibaba.android.arouter.launcher.ARouter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 // 投诉
 @Route(path = "/account/account/myComplaint")
@@ -40,6 +39,7 @@ class MyComplaintActivity : BaseToolbarActivity<AcActivityMyComplaintBinding>() 
      * Kept so refresh and load-more reuse the filter of the selected tab.
      */
     private var statusType = ""
+    private val tabLayout get() = binding.tabLayout
 
     override fun getTitleText(): String {
         return getString(R.string.ac_my_complain)
@@ -61,14 +61,14 @@ class MyComplaintActivity : BaseToolbarActivity<AcActivityMyComplaintBinding>() 
 
     override fun initView() {
         complaintModel = getActivityModel<ComplaintModel>(ComplaintModel::class.java)
-        rootBinding.tbTitle.setRightTextVisible(true)
-        rootBinding.tbTitle.setRightText(getString(R.string.ac_complain_suggest))
-        rootBinding.tbTitle.setRightTextColor(ContextCompat.getColor(this, R.color.black))
-        rootBinding.tbTitle.setRightClickListener(object : View.OnClickListener {
+        rootBinding.titleBar.setRightTextVisible(true)
+        rootBinding.titleBar.setRightText(getString(R.string.ac_complain_suggest))
+        rootBinding.titleBar.setRightTextColor(ContextCompat.getColor(this, R.color.black))
+        rootBinding.titleBar.setRightClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 // Request code 4002 is matched in onActivityResult, where a RESULT_OK return
                 // refreshes the list.
-                a.i().c("/account/account/myComplaintSuggest").navigation(this@MyComplaintActivity, 4002)
+                ARouter.getInstance().build("/account/account/myComplaintSuggest").navigation(this@MyComplaintActivity, 4002)
             }
         })
         tabLayout.setTabIndicatorFullWidth(false)
@@ -107,26 +107,26 @@ class MyComplaintActivity : BaseToolbarActivity<AcActivityMyComplaintBinding>() 
     override fun bindStatusController(target: Any) {
         // The target argument is ignored; status views always bind to the RecyclerView inside
         // rvList.
-        super.bindStatusController(binding.rvList.rv)
+        super.bindStatusController(binding.rvList.recyclerView)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Cancelled or failed returns from request 4002 leave the list unchanged.
         if (requestCode == 4002 && resultCode == Activity.RESULT_OK) {
-            binding.rvList.refreshLayout.y()
+            binding.rvList.refreshLayout.autoRefresh()
         }
     }
 
     private fun observeModel() {
-        complaintModel.status.observe(this, object : Observer<Int> {
+        complaintModel.status.observe(this, object : Observer<Int?> {
             override fun onChanged(t: Int?) {
-                statusManager.n(t!!)
-                binding.rvList.refreshLayout.H()
-                binding.rvList.refreshLayout.g()
+                statusManager.changeUiStatus(t!!)
+                binding.rvList.refreshLayout.finishRefresh()
+                binding.rvList.refreshLayout.finishLoadMore()
             }
         })
-        complaintModel.complaintList.observe(this, object : Observer<List<ComplaintInfoDto>> {
+        complaintModel.complaintList.observe(this, object : Observer<List<ComplaintInfoDto>?> {
             override fun onChanged(t: List<ComplaintInfoDto>?) {
                 // A null or empty result returns early. An empty later page keeps earlier items,
                 // and an empty first page leaves the previous filter's items shown.
@@ -146,18 +146,18 @@ class MyComplaintActivity : BaseToolbarActivity<AcActivityMyComplaintBinding>() 
     }
 
     private fun initRefreshListeners() {
-        binding.rvList.refreshLayout.f0(false)
-        binding.rvList.refreshLayout.y()
-        binding.rvList.refreshLayout.O(object : b {
-            override fun g(refreshLayout: j) {
+        binding.rvList.refreshLayout.setEnableLoadMore(false)
+        binding.rvList.refreshLayout.autoRefresh()
+        binding.rvList.refreshLayout.setOnLoadMoreListener(object : OnLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Incremented before the request, so the first load-more moves pageNum from 1 to
                 // 2.
                 pageNum++
                 requestComplaints(statusType)
             }
         })
-        binding.rvList.refreshLayout.h0(object : d {
-            override fun m(refreshLayout: j) {
+        binding.rvList.refreshLayout.setOnRefreshListener(object : OnRefreshListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Resetting to 1 makes the next non-empty result replace items instead of
                 // appending.
                 pageNum = 1
@@ -167,8 +167,8 @@ class MyComplaintActivity : BaseToolbarActivity<AcActivityMyComplaintBinding>() 
     }
 
     private fun setupRecyclerView() {
-        binding.rvList.rv.layoutManager = LinearLayoutManager(this@MyComplaintActivity)
-        binding.rvList.rv.adapter = adapter
+        binding.rvList.recyclerView.layoutManager = LinearLayoutManager(this@MyComplaintActivity)
+        binding.rvList.recyclerView.adapter = adapter
     }
 
     private fun requestComplaints(status: String) {

@@ -22,8 +22,8 @@ import com.lt.base.bean.recommend.WechatPayInfoDto
 import com.lt.base.dto.account.RechargeReq
 import com.lt.base.dto.recommend.PayParkReq
 import com.lt.base.ui.BaseToolbarActivity
-import app.util.AppUtils
 import app.util.KeyboardHelper
+import com.lt.base.util.getActivityModel
 import com.lt.base.util.MoneyUtils
 import com.lt.thirdpartysdk.WechatPayManager
 import com.tencent.mm.opensdk.modelpay.PayReq
@@ -59,10 +59,10 @@ class MyRechargeActivity : BaseToolbarActivity<AcActivityMyRechargeBinding>(), V
 
     override fun initView() {
         // ViewModel（充值/支付同一 Model）
-        rechargeModel = AppUtils.getActivityModel(this, RechargeModel::class.java)
+        rechargeModel = getActivityModel(this, RechargeModel::class.java)
 
         binding.clickListener = this
-        rootBinding.toolbar.setLeftClickListener{
+        rootBinding.titleBar.setLeftClickListener{
             KeyboardHelper.getInstance().hideInputMethod(findViewById<AutoCompleteTextView>(R.id.et_money))
             finish()
         }
@@ -200,7 +200,7 @@ class MyRechargeActivity : BaseToolbarActivity<AcActivityMyRechargeBinding>(), V
     private fun submitRecharge() {
         val input: String = findViewById<AutoCompleteTextView>(R.id.et_money).text.toString().trim()
         // Empty or malformed input never reaches the model.
-        if (AppUtils.isEmpty(input) || !MoneyUtils.isMoney(input)) {
+        if (input.isEmpty() || !MoneyUtils.isMoney(input)) {
             ToastUtils.show("请输入正确金额")
             return
         }
@@ -245,7 +245,7 @@ class MyRechargeActivity : BaseToolbarActivity<AcActivityMyRechargeBinding>(), V
         payReq.sign = wechatDto.sign
 
         // AppId 取自接口返回
-        val wxApi: IWXAPI? = WechatPayManager.getWechatApi()
+        val wxApi: IWXAPI? = WechatPayManager.wechatApi
         // If no API instance is available, no request is sent and the user gets no feedback.
         if (wxApi != null) {
             wxApi.sendReq(payReq)

@@ -16,6 +16,7 @@ import app.user.session.UserSessionManager
 import com.lt.base.event.LoginOutEvent
 import com.lt.base.ui.BaseToolbarActivity
 import com.lt.base.util.AppInfoUtils
+import com.lt.base.util.getActivityModel
 import app.util.AppUtils
 import app.util.CacheUtils
 
@@ -48,7 +49,7 @@ class MySettingActivity : BaseToolbarActivity<AcActivityMySettingBinding>(), Vie
     override fun initView() {
         binding.clickListener = this
 
-        loginModel=AppUtils.getActivityModel(this,LoginModel::class.java)
+        loginModel=getActivityModel(this,LoginModel::class.java)
         observeLoginModel()
 
         findViewById<TextView>(R.id.tv_setting_clear_memory).text = CacheUtils.getTotalCacheSize(this)
@@ -77,7 +78,7 @@ class MySettingActivity : BaseToolbarActivity<AcActivityMySettingBinding>(), Vie
     }
 
     private fun observeLoginModel(){
-        loginModel.status.observe(this, object : Observer<Int> {
+        loginModel.status.observe(this, object : Observer<Int?> {
             override fun onChanged(it: Int?) {
                 // Status 1 shows loading; any other value, including null, dismisses it.
                 if (it == 1) {
@@ -89,7 +90,7 @@ class MySettingActivity : BaseToolbarActivity<AcActivityMySettingBinding>(), Vie
 
         })
 
-        loginModel.logoutSuccess.observe(this, object : Observer<Boolean> {
+        loginModel.logoutSuccess.observe(this, object : Observer<Boolean?> {
             override fun onChanged(it: Boolean?) {
                 // A null or false value is ignored, so the user stays on this screen.
                 if (it == null) return
@@ -110,13 +111,13 @@ class MySettingActivity : BaseToolbarActivity<AcActivityMySettingBinding>(), Vie
      * 清除缓存
      */
     private fun showClearCacheDialog() {
-        IOSMsgDialog.v
-            .a(supportFragmentManager)
-            .k0("提示")
-            .b0("是否清除缓存?")
-            .B(0.85f)
-            .e0("否", NoOpClickListener, getResources().getColor(R.color.color_333333))
-            .i0(
+        IOSMsgDialog
+            .init(supportFragmentManager)
+            .setTitle("提示")
+            .setMessage("是否清除缓存?")
+            .setWidthScale(0.85f)
+            .setNegativeButton("否", NoOpClickListener, getResources().getColor(R.color.color_333333))
+            .setPositiveButton(
                 "是",
                 object : View.OnClickListener {
                     override fun onClick(v: View?) {
@@ -128,7 +129,7 @@ class MySettingActivity : BaseToolbarActivity<AcActivityMySettingBinding>(), Vie
                 },
                 getResources().getColor(R.color.color_yellow_FF9754)
             )
-            .C()
+            .show()
     }
 
     /**
@@ -138,10 +139,10 @@ class MySettingActivity : BaseToolbarActivity<AcActivityMySettingBinding>(), Vie
         // The dialog is built once and reused on later taps.
         if (bottomDialog == null) {
             bottomDialog =
-                BottomTextListDialog.m.a(supportFragmentManager).L(arrayListOf("退出当前账号", "取消"))
-                    .r(100f)
-                    .K(object : BottomTextListAdapter.a {
-                        override fun a(view: View, position: Int) {
+                BottomTextListDialog.init(supportFragmentManager).setTextList(arrayListOf("退出当前账号", "取消"))
+                    .setHeightDp(100f)
+                    .setOnItemClickListener(object : BottomTextListAdapter.OnItemClickListener {
+                        override fun onItemClick(view: View, position: Int) {
                             // Position 0 is "退出当前账号"; any tap, including "取消", closes the dialog.
                             if (position == 0) {
                                 //退出登录
@@ -150,9 +151,9 @@ class MySettingActivity : BaseToolbarActivity<AcActivityMySettingBinding>(), Vie
                             bottomDialog!!.dismissAllowingStateLoss()
                         }
                     })
-                    .C()
+                    .show()
         } else {
-            bottomDialog!!.C()
+            bottomDialog!!.show()
         }
     }
     private fun logout() {

@@ -31,12 +31,11 @@ import com.lt.base.ui.BaseToolbarActivity
 import app.ui.callback.OnItemClickListener
 import com.lt.base.util.getActivityModel
 import com.lt.thirdpartysdk.bean.MapLocation
-import kotlinx.android.synthetic.main.ac_activity_my_trip.*
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import s.p.a.c.c.j
-import s.p.a.c.i.b
-import s.p.a.c.i.d
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import top.limuyang2.customldialog.IOSMsgDialog
 
 @Route(path = "/account/account/myTrip")
@@ -50,9 +49,10 @@ class MyTripActivity : BaseToolbarActivity<AcActivityMyTripBinding>() {
     private var pageSize = 10
     private val adapter: MultiTypeAdapter = MultiTypeAdapter()
     private var status = "all"
+    private val tabLayout get() = binding.tabLayout
 
-    override val titleText: String
-        get() = getString(R.string.ac_my_trip)
+    override fun getTitleText(): String =
+        getString(R.string.ac_my_trip)
 
     private fun registerOrderViewBinder() {
         val binder = OrderListAdapter(object : OnItemClickListener {
@@ -75,7 +75,7 @@ class MyTripActivity : BaseToolbarActivity<AcActivityMyTripBinding>() {
                 }
             }
         })
-        adapter.u(OrderDto::class.java, binder)
+        adapter.register(OrderDto::class.java, binder)
     }
 
     public override fun onPreLoad() {}
@@ -92,7 +92,7 @@ class MyTripActivity : BaseToolbarActivity<AcActivityMyTripBinding>() {
     override fun bindStatusController(target: Any) {
         // The target argument is ignored, and the status view is always bound to the list's
         // RecyclerView.
-        super.bindStatusController(binding.rvList.rv)
+        super.bindStatusController(binding.rvList.recyclerView)
     }
 
     public override fun initView() {
@@ -103,7 +103,7 @@ class MyTripActivity : BaseToolbarActivity<AcActivityMyTripBinding>() {
         tabLayout.addTab(tabLayout.newTab().setText("进行中"))
         tabLayout.addTab(tabLayout.newTab().setText("已完成"))
         tabLayout.addOnTabSelectedListener(object :
-            TabLayout.BaseOnTabSelectedListener<TabLayout.Tab?> {
+            TabLayout.BaseOnTabSelectedListener<TabLayout.Tab> {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 // status is set first because both request listeners read it when they build
                 // OrderReq.
@@ -114,7 +114,7 @@ class MyTripActivity : BaseToolbarActivity<AcActivityMyTripBinding>() {
                     2 -> "finish"
                     else -> "all"
                 }
-                binding.rvList.refreshLayout.y()
+                binding.rvList.refreshLayout.autoRefresh()
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {}
@@ -132,16 +132,16 @@ class MyTripActivity : BaseToolbarActivity<AcActivityMyTripBinding>() {
     fun onPaySuccess(event: PaySuccessEvent) {
         // Only a payResult of 0 triggers a reload.
         if (event.payResult != null && event.payResult == 0) {
-            binding.rvList.refreshLayout.y()
+            binding.rvList.refreshLayout.autoRefresh()
         }
     }
 
     private fun observeViewModels() {
         // This runs on every status emission, independent of whether order data arrived.
         tripModel.status.observe(this, Observer<Int> { status ->
-            statusManager.showStatus(status)
-            binding.rvList.refreshLayout.H()
-            binding.rvList.refreshLayout.g()
+            statusManager.changeUiStatus(status)
+            binding.rvList.refreshLayout.finishRefresh()
+            binding.rvList.refreshLayout.finishLoadMore()
         })
         tripModel.orderList.observe(
             this,
@@ -162,7 +162,7 @@ class MyTripActivity : BaseToolbarActivity<AcActivityMyTripBinding>() {
                 orders?.addAll(newOrders.items?: arrayListOf())
                 // The adapter always receives the same orders list object, followed by a full
                 // redraw.
-                adapter.z(orders?: arrayListOf())
+                adapter.items = orders?: arrayListOf()
                 adapter.notifyDataSetChanged()
             })
         tripModel.agreeResult.observe(
@@ -173,7 +173,7 @@ class MyTripActivity : BaseToolbarActivity<AcActivityMyTripBinding>() {
                 }
                 // False leaves the list unchanged.
                 if(response){
-                    binding.rvList.refreshLayout.y()
+                    binding.rvList.refreshLayout.autoRefresh()
                 }
             })
 
@@ -277,7 +277,7 @@ class MyTripActivity : BaseToolbarActivity<AcActivityMyTripBinding>() {
     }
 
     private fun setupRecyclerView() {
-        val rv = binding.rvList.rv
+        val rv = binding.rvList.recyclerView
         val animator = rv.itemAnimator
         (animator as DefaultItemAnimator).setSupportsChangeAnimations(false)
         rv.setFocusable(false)
@@ -285,17 +285,17 @@ class MyTripActivity : BaseToolbarActivity<AcActivityMyTripBinding>() {
         rv.adapter = adapter
     }
     private fun setupRefreshLayout() {
-        binding.rvList.refreshLayout.y()
-        binding.rvList.refreshLayout.O(object : b {
-            override fun g(refreshLayout: j) {
+        binding.rvList.refreshLayout.autoRefresh()
+        binding.rvList.refreshLayout.setOnLoadMoreListener(object : OnLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                // pageNum is advanced before the request, so the reply for page N is appended to
                // pages 1 to N-1.
                pageNum++
                 requestOrderList(OrderReq(pageNum.toString(),pageSize.toString(),status))
             }
         })
-        binding.rvList.refreshLayout.h0(object : d {
-            override fun m(refreshLayout: j) {
+        binding.rvList.refreshLayout.setOnRefreshListener(object : OnRefreshListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Resetting pageNum to 1 is what makes the list observer clear old orders when
                 // this reply arrives.
                 pageNum = 1
@@ -324,11 +324,11 @@ class MyTripActivity : BaseToolbarActivity<AcActivityMyTripBinding>() {
     //ios提示弹窗
     private fun showCancelDialog(orderId: String) {
         // The "取消" button has an empty listener, so only "确认" cancels the order.
-        IOSMsgDialog.v.a(supportFragmentManager).k0("是否取消订单?")
-            .b0("订单一旦取消，我们将按照预约时长来收取一定比例的费用。剩余费用，我们将原路退还您的预约费用").B(0.75f)
-            .e0("取消", View.OnClickListener { }, Color.parseColor("#ff000000"))
-            .j0("确认", View.OnClickListener { cancelOrder(orderId) })
-            .C()
+        IOSMsgDialog.init(supportFragmentManager).setTitle("是否取消订单?")
+            .setMessage("订单一旦取消，我们将按照预约时长来收取一定比例的费用。剩余费用，我们将原路退还您的预约费用").setWidthScale(0.75f)
+            .setNegativeButton("取消", View.OnClickListener { }, Color.parseColor("#ff000000"))
+            .setPositiveButton("确认", View.OnClickListener { cancelOrder(orderId) })
+            .show()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -338,7 +338,7 @@ class MyTripActivity : BaseToolbarActivity<AcActivityMyTripBinding>() {
         if (resultCode == Activity.RESULT_OK) {
             //刷新
             if (requestCode == 4003 || requestCode == 4004) {
-                binding.rvList.refreshLayout.y()
+                binding.rvList.refreshLayout.autoRefresh()
             }
         }
     }

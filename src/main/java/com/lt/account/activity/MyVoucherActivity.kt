@@ -15,8 +15,7 @@ import com.lt.base.bean.account.CouponInfoDto
 import com.lt.base.ui.BaseToolbarActivity
 import app.ui.callback.OnItemClickListener
 import com.lt.base.util.getActivityModel
-import kotlinx.android.synthetic.main.ac_activity_my_voucher.*
-import s.p.a.c.c.j
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * 功能描述：优惠券
@@ -34,6 +33,7 @@ class MyVoucherActivity : BaseToolbarActivity<AcActivityMyVoucherBinding>() {
     private var pageSize = 20
     private var items: MutableList<Any>? = null
     lateinit var couponModel: CouponModel
+    private val tabLayout get() = binding.tabLayout
 
     override fun getTitleText(): String = getString(R.string.ac_voucher)
 
@@ -83,14 +83,14 @@ class MyVoucherActivity : BaseToolbarActivity<AcActivityMyVoucherBinding>() {
      * The status views are always bound to the list's RecyclerView, whatever target is passed in.
      */
     override fun bindStatusController(target: Any) {
-        super.bindStatusController(binding.rvList.rv)
+        super.bindStatusController(binding.rvList.recyclerView)
     }
 
     private fun observeData() {
         couponModel.status.observe(this, Observer {
-            statusManager.n(it)
-            binding.rvList. refreshLayout.H()
-            binding.rvList. refreshLayout.g()
+            statusManager.changeUiStatus(it)
+            binding.rvList. refreshLayout.finishRefresh()
+            binding.rvList. refreshLayout.finishLoadMore()
         })
         couponModel.couponList.observe(this, Observer {
             // A null or empty result leaves the shown list as it was, on any page.
@@ -107,25 +107,25 @@ class MyVoucherActivity : BaseToolbarActivity<AcActivityMyVoucherBinding>() {
             }
             items?.addAll(it)
             // items cannot be null here, because it is created above.
-            adapter.z(items!!)
+            adapter.items = items!!
             adapter.notifyDataSetChanged()
 
         })
     }
 
     private fun setupRefreshListeners() {
-        binding.rvList.refreshLayout.y()
+        binding.rvList.refreshLayout.autoRefresh()
         //加载更多
-        binding.rvList.refreshLayout.O(object : s.p.a.c.i.b {
-            override fun g(it: j) {
+        binding.rvList.refreshLayout.setOnLoadMoreListener(object : com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
+            override fun onLoadMore(it: RefreshLayout) {
                 // The page number goes up before the request, so it always names the page being
                 // loaded for the current tab.
                 page += 1
                 loadPage(tabPosition)
             }
         })
-        binding.rvList.refreshLayout.h0(object : s.p.a.c.i.d {
-            override fun m(it: j) {
+        binding.rvList.refreshLayout.setOnRefreshListener(object : com.scwang.smart.refresh.layout.listener.OnRefreshListener {
+            override fun onRefresh(it: RefreshLayout) {
                 // Starting again from page 1 means the next result replaces the list.
                 page = 1
                 loadPage(tabPosition)
@@ -139,12 +139,12 @@ class MyVoucherActivity : BaseToolbarActivity<AcActivityMyVoucherBinding>() {
 
             }
         })
-        adapter.u(CouponInfoDto::class.java, itemBinder)
+        adapter.register(CouponInfoDto::class.java, itemBinder)
     }
 
     private fun setupRecyclerView() {
-        binding.rvList.rv.layoutManager = LinearLayoutManager(this)
-        binding.rvList.rv.adapter = adapter
+        binding.rvList.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.rvList.recyclerView.adapter = adapter
     }
 
     private fun loadPage(position: Int) {

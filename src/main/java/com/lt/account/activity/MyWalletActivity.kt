@@ -10,7 +10,6 @@ import com.lt.account.databinding.AcActivityMyWalletBinding
 import com.lt.account.model.AccountModel
 import com.lt.base.ui.BaseToolbarActivity
 import com.lt.base.util.getActivityModel
-import kotlinx.android.synthetic.main.ac_activity_my_wallet.*
 
 //我的钱包
 @Route(path = "/account/account/myWallet")
@@ -81,8 +80,8 @@ class MyWalletActivity : BaseToolbarActivity<AcActivityMyWalletBinding>(), View.
             }
             // The balance is divided by 100 and not rounded, so 1234 shows "¥12.34" and 1200 shows
             // "¥12.0". A null balance shows "¥0.0".
-            tv_balance.text = "¥" + ((it.balance ?: 0.0) / 100.0).toString()
-            tv_integral.text = it.integral.toString()
+            binding.tvBalance.text = "¥" + ((it.balance ?: 0.0) / 100.0).toString()
+            binding.tvIntegral.text = it.integral.toString()
         })
     }
 

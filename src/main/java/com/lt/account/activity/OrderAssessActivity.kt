@@ -20,16 +20,16 @@ import com.lt.base.ui.BaseToolbarActivity
 import com.lt.base.widget.RatingBar
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
-import h0.a0
-import h0.b0
-import h0.g0
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
 import kotlin.jvm.JvmField
 import account.adapter.ComImageViewBinder
 import app.ui.callback.OnItemClickListener
 import app.util.MediaFiles
 import app.util.PictureLauncher
-import app.util.getActivityModel
-import s0.b.a.f
+import com.lt.base.util.getActivityModel
+import top.zibin.luban.Luban
 import java.io.File
 
 /**
@@ -160,17 +160,17 @@ class OrderAssessActivity : BaseToolbarActivity<AcActivityOrderAssessBinding>(),
             return
         }
         val rbScore = findViewById<RatingBar>(R.id.rb_score).starCount
-        val builder = b0.a().g(b0.j)
+        val builder = MultipartBody.Builder().setType(MultipartBody.FORM)
         // Only File items are sent, so the Int add tile is skipped.
         imageList?.forEach {
             if (it is File) {
-                builder.b("img[]", it.name, g0.Companion.c(a0.i.d("application/octet-stream"), it))
+                builder.addFormDataPart("img[]", it.name, it.asRequestBody("application/octet-stream".toMediaType()))
             }
         }
-        builder.a("content", etContent)
-        builder.a("rate", rbScore.toString())
+        builder.addFormDataPart("content", etContent)
+        builder.addFormDataPart("rate", rbScore.toString())
         // A null orderId is sent as an empty string.
-        tripModel.updateOrder(orderId ?: "", builder.f())
+        tripModel.updateOrder(orderId ?: "", builder.build())
     }
 
     private fun pickImage(resultCount: Int) {
@@ -190,9 +190,9 @@ class OrderAssessActivity : BaseToolbarActivity<AcActivityOrderAssessBinding>(),
                             }
                             it
                         })
-                    val fileImg = f.n(this@OrderAssessActivity)
-                        .q(mediaFiles)
-                        .k()
+                    val fileImg = Luban.with(this@OrderAssessActivity)
+                        .load(mediaFiles)
+                        .get()
                     imageList?.addAll(fileImg)
                     // last position of the add-image placeholder, moved behind the new images
                     var index = -1

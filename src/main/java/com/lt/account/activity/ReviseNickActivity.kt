@@ -13,7 +13,7 @@ import com.lt.account.model.AccountModel
 import com.lt.base.dto.account.ReviseUserReq
 import com.lt.base.ui.BaseToolbarActivity
 import kotlin.jvm.JvmField
-import app.util.getActivityModel
+import com.lt.base.util.getActivityModel
 
 @Route(path = "/account/account/reviseUserNick")
 class ReviseNickActivity : BaseToolbarActivity<AcActivityReviseNickBinding>(),

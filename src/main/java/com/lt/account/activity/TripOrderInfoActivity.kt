@@ -97,16 +97,15 @@ class TripOrderInfoActivity : BaseToolbarActivity<AcActivityTripOrderInfoBinding
                     "取消预约" -> {
                         // Cancellation is sent only from the "确认" listener. The listener passed
                         // with the "取消" label has an empty body.
-                        IOSMsgDialog.j0(
-                            IOSMsgDialog.v.a(supportFragmentManager)
-                                .k0("是否取消订单?")
-                                .b0("订单一旦取消，我们将按照预约时长来收取一定比例的费用。剩余费用，我们将原路退还您的预约费用")
-                                .B(0.75f)
-                                .e0("取消", CancelClickListener, Color.parseColor("#ff000000")),
-                            "确认", View.OnClickListener {
+                        IOSMsgDialog.init(supportFragmentManager)
+                                .setTitle("是否取消订单?")
+                                .setMessage("订单一旦取消，我们将按照预约时长来收取一定比例的费用。剩余费用，我们将原路退还您的预约费用")
+                                .setWidthScale(0.75f)
+                                .setNegativeButton("取消", CancelClickListener, Color.parseColor("#ff000000"))
+                            .setPositiveButton("确认", View.OnClickListener {
                                 cancelOrder()
-                            }, 0, 4, null
-                        ).C()
+                            }
+                        ).show()
                     }
                     "去付尾款" -> {
                         payBalance()
@@ -123,8 +122,8 @@ class TripOrderInfoActivity : BaseToolbarActivity<AcActivityTripOrderInfoBinding
                             .withSerializable(
                                 "REC_PARK_INFO",
                                 ParkLotDto(
-                                    id = orderDetails?.park_id,
-                                    name = orderDetails?.park_name,
+                                    park_id = orderDetails?.park_id,
+                                    park_name = orderDetails?.park_name,
                                     latitude = orderDetails?.latitude ?: "0.00",
                                     longitude = orderDetails?.longitude ?: "0.00"
                                 )
@@ -144,11 +143,11 @@ class TripOrderInfoActivity : BaseToolbarActivity<AcActivityTripOrderInfoBinding
                                     amount = orderDetails?.order?.paid_amount,
                                     has_paid = orderDetails?.order?.has_paid,
                                     fees = (orderDetails?.order?.amount ?: 0.0).toInt(),
-                                    stop_time = orderDetails?.subscribe?.subscribe_time.toString(),
+                                    apt_stop_time = orderDetails?.subscribe?.subscribe_time.toString(),
                                     type = "",
                                     body = orderDetails?.park_name,
                                     expired = orderDetails?.order?.expired,
-                                    isGreen = false
+                                    has_lock = false
                                 )
                             ).navigation(this)
                     }
@@ -207,11 +206,11 @@ class TripOrderInfoActivity : BaseToolbarActivity<AcActivityTripOrderInfoBinding
                                     amount = orderDetails?.order?.paid_amount,
                                     has_paid = orderDetails?.order?.has_paid,
                                     fees = (orderDetails?.order?.amount ?: 0.0).toInt(),
-                                    stop_time = orderDetails?.subscribe?.subscribe_time.toString(),
+                                    apt_stop_time = orderDetails?.subscribe?.subscribe_time.toString(),
                                     type = "",
                                     body = orderDetails?.park_name,
                                     expired = orderDetails?.order?.expired,
-                                    isGreen = false
+                                    has_lock = false
                                 )
                             ).navigation(this)
                     }
@@ -324,11 +323,11 @@ class TripOrderInfoActivity : BaseToolbarActivity<AcActivityTripOrderInfoBinding
                 amount = it.amount,
                 has_paid = it.has_paid,
                 fees = it.fees,
-                stop_time = it.stop_time,
+                apt_stop_time = it.stop_time,
                 type = it.type,
                 body = it.body,
                 expired = it.expired,
-                isGreen = false
+                has_lock = false
             )
             // whereType 2 marks paying the final balance. orderTime still comes from the loaded
             // order details.

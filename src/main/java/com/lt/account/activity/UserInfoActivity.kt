@@ -17,8 +17,8 @@ import com.lt.base.ui.BaseToolbarActivity
 import com.lt.base.ui.dialog.BaseDialogUtils
 import app.util.MediaFiles
 import app.util.PictureLauncher
-import com.lt.base.utils.getActivityModel
-import com.lt.base.utils.loadCircleImage
+import com.lt.base.util.getActivityModel
+import app.util.ImageLoader
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
 import okhttp3.MediaType.Companion.toMediaType
@@ -61,7 +61,7 @@ class UserInfoActivity : BaseToolbarActivity<AcActivityUserInfoBinding>(), View.
         when (id) {
             // The avatar and its tag icon both open the picture dialog. The chosen code goes
             // straight to pickImage.
-            R.id.iv_user_avatar, R.id.iv_avatar_tag -> BaseDialogUtils.showPictureDialog(
+            R.id.iv_user_avatar, R.id.iv_avatar_tag -> BaseDialogUtils.toSetPhoto(
                 supportFragmentManager,
                 object : OnValueChangedListener {
                     override fun onValueChanged(code: Int) {
@@ -89,7 +89,7 @@ class UserInfoActivity : BaseToolbarActivity<AcActivityUserInfoBinding>(), View.
         accountModel.personalInfo.observe(this, Observer {
             if (it == null) return@Observer
             // A null image URL is passed as an empty string.
-            loadCircleImage(this, findViewById<ImageView>(R.id.iv_user_avatar), it.imgurl ?: "")
+            ImageLoader.loadRoundedImage(this, findViewById<ImageView>(R.id.iv_user_avatar), it.imgurl ?: "")
             findViewById<TextView>(R.id.tv_nick).text = it.nick_name
             findViewById<TextView>(R.id.tv_phone).text = it.cellphone
         })

@@ -15,10 +15,10 @@ import com.lt.account.model.CouponModel
 import com.lt.base.bean.account.CouponInfoDto
 import app.ui.callback.OnItemClickListener
 import com.lt.base.ui.BaseToolbarActivity
-import com.lt.base.utils.getActivityModel
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import com.lt.base.util.getActivityModel
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import kotlin.jvm.JvmField
 
 @Route(path = "/account/account/publicVoucher")
@@ -73,14 +73,14 @@ class VoucherListActivity : BaseToolbarActivity<AcActivityVoucherListBinding>() 
 
     override fun bindStatusController(target: Any) {
         // The status views are always bound to the inner list, whatever target is passed in.
-        super.bindStatusController(binding.rvList.rv)
+        super.bindStatusController(binding.rvList.recyclerView)
     }
 
     private fun observeCoupons() {
         // Every status change ends both the refresh and load-more animations, so neither spinner
         // is left running.
         couponModel.status.observe(this, Observer {
-            statusManager.showStatus(it)
+            statusManager.changeUiStatus(it)
             binding.rvList.refreshLayout.finishRefresh()
             binding.rvList.refreshLayout.finishLoadMore()
         })
@@ -119,8 +119,8 @@ class VoucherListActivity : BaseToolbarActivity<AcActivityVoucherListBinding>() 
     }
 
     private fun initRecyclerView() {
-        binding.rvList.rv.layoutManager = LinearLayoutManager(this)
-        binding.rvList.rv.adapter = adapter
+        binding.rvList.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.rvList.recyclerView.adapter = adapter
     }
 
     private fun requestCoupons() {

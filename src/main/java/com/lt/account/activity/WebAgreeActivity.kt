@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.lt.account.R
 import com.lt.account.databinding.AcActivityWebAgreeBinding
 import com.lt.base.ui.BaseToolbarActivity
-import s.d.a.b
+import app.log.Logger
 
 /**
  * 本地协议html页面
@@ -22,7 +22,7 @@ class WebAgreeActivity : BaseToolbarActivity<AcActivityWebAgreeBinding>() {
      * Filled from the "titleContent" extra. A missing extra leaves this null, and getTitleText
      * then shows an empty title.
      */
-    @Autowired
+    @Autowired(name = "titleContent")
     @JvmField
     var title: String? = ""
 
@@ -30,7 +30,7 @@ class WebAgreeActivity : BaseToolbarActivity<AcActivityWebAgreeBinding>() {
      * The "type" extra picks the page: "1" is userAgree.html and "2" is hideAgree.html. Any other
      * value, including null from a missing extra, opens parkAgree.html.
      */
-    @Autowired
+    @Autowired(name = "type")
     @JvmField
     var agreeType: String? = "1"
 
@@ -93,7 +93,7 @@ class WebAgreeActivity : BaseToolbarActivity<AcActivityWebAgreeBinding>() {
 
         override fun onPageFinished(view: WebView?, url: String?) {
             super.onPageFinished(view, url)
-            b.c("本地协议web加载完成")
+            Logger.log("本地协议web加载完成")
         }
     }
 }

@@ -15,7 +15,7 @@ import com.lt.base.databinding.BaseIncludeListBinding;
 
 import app.config.AppResources;
 import app.constants.R2;
-import app.constants.StatusCodes;
+import app.config.BaseStatusCodes;
 
 /**
  * 我的申诉-数据绑定实现
@@ -107,7 +107,7 @@ public class AcActivityMyComplaintBindingImpl extends AcActivityMyComplaintBindi
     private boolean onRvListFieldChange(BaseIncludeListBinding RvList, int fieldId) {
         switch (fieldId) {
             // Only this field id sets bit 0x1. Any other change is ignored and returns false.
-            case StatusCodes.NONE: {
+            case BaseStatusCodes.NONE: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

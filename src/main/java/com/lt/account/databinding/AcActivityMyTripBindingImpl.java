@@ -15,7 +15,7 @@ import com.lt.base.databinding.BaseIncludeListBinding;
 
 import app.config.AppResources;
 import app.constants.R2;
-import app.constants.StatusCodes;
+import app.config.BaseStatusCodes;
 
 public class AcActivityMyTripBindingImpl extends AcActivityMyTripBinding  {
 
@@ -103,7 +103,7 @@ public class AcActivityMyTripBindingImpl extends AcActivityMyTripBinding  {
     private boolean onRvListFieldChange(BaseIncludeListBinding RvList, int fieldId) {
         switch (fieldId) {
             // Only this field id sets bit 0x1. Other changes are ignored and return false.
-            case StatusCodes.NONE: {
+            case BaseStatusCodes.NONE: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

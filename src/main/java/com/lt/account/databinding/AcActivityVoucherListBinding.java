@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lt.base.databinding.BaseIncludeListBinding;
 
-import app.generated.account.R;
+import com.lt.account.R;
 
 /**
  * Binding for the ac_activity_voucher_list layout. Its only field is the binding of the included

@@ -11,8 +11,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.lt.base.databinding.BaseIncludeListBinding;
 
-import app.generated.account.BR;
-import app.generated.base.R;
+import com.lt.account.BR;
+import com.lt.base.R;
 
 /**
  * Slot 0 of the bindings array is the root LinearLayout. Slot 1 is the binding of the included

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.generated.account.R;
+import com.lt.account.R;
 
 /**
  * Slot 0 of the bindings array is the root ConstraintLayout. Slot 1 is the WebView wv_agree.

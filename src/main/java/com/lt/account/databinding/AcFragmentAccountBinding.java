@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.generated.account.R;
+import com.lt.account.R;
 
 /**
  * Binding for the ac_fragment_account layout. It holds one field per view with an id, plus the

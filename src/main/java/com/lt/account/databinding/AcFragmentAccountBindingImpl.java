@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.generated.account.BR;
-import app.generated.account.R;
+import com.lt.account.BR;
+import com.lt.account.R;
 
 /**
  * 30 slots in total. Slot 0 is the root, slots 1–13 are views that take the click listener, and

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.generated.account.R;
+import com.lt.account.R;
 
 /**
  * Binding for one balance record row: four text views and no variables.

@@ -18,10 +18,10 @@ import app.constants.R2;
  */
 public abstract class AcItemComImageBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView clearImage;
+  public final ImageView ivClear;
 
   @NonNull
-  public final ImageView pictureImage;
+  public final ImageView ivPicture;
 
   /**
    * The order is by id name: ivClear comes before ivPicture, although the layout puts the picture
@@ -30,8 +30,8 @@ public abstract class AcItemComImageBinding extends ViewDataBinding {
   public AcItemComImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivClear, ImageView ivPicture) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.clearImage = ivClear;
-    this.pictureImage = ivPicture;
+    this.ivClear = ivClear;
+    this.ivPicture = ivPicture;
   }
 
   @NonNull

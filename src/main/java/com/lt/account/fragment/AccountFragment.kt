@@ -14,7 +14,7 @@ import app.util.ImageLoader
 import com.lt.base.util.ShareUtils
 import com.lt.base.util.getFragmentModel
 import com.lt.thirdpartysdk.bean.SharePlatform
-import s.a.a.a.f.a
+import com.alibaba.android.arouter.launcher.ARouter
 import java.io.Serializable
 
 @Route(path = "/account/account/fragment")
@@ -101,7 +101,7 @@ class AccountFragment : BaseDataBindingFragment<AcFragmentAccountBinding>(), Vie
             R.id.tv_my_share_extend -> {
                 // Dialog codes: 0 shares to WeChat and 1 to WeChat moments; any other code does
                 // nothing. A null share_url falls back to AppConfig.shareUrl.
-                BaseDialogUtils.showShareDialog(childFragmentManager, object : OnProgressListener {
+                BaseDialogUtils.toSetShare(childFragmentManager, object : OnProgressListener {
                     override fun onProgressChanged(code: Int) {
                         when (code) {
                             0 -> {
@@ -126,7 +126,7 @@ class AccountFragment : BaseDataBindingFragment<AcFragmentAccountBinding>(), Vie
             }
             /*租金收入*/
             R.id.tv_rental_income -> {
-                a.i().c("/park/park/parkHireRecord").navigation(activity)
+                ARouter.getInstance().build("/park/park/parkHireRecord").navigation(activity)
             }
         }
 
@@ -161,7 +161,7 @@ class AccountFragment : BaseDataBindingFragment<AcFragmentAccountBinding>(), Vie
         // Every emission opens myCarNum with whereType 0. A list that is not Serializable is
         // passed as null.
         accountModel.carNumList.observe(this) {
-            a.i().c("/account/account/myCarNum")
+            ARouter.getInstance().build("/account/account/myCarNum")
                 .withInt("whereType", 0)
                 .withSerializable("CAR_NUM_INFO", it as? Serializable)
                 .navigation(activity)
@@ -188,56 +188,56 @@ class AccountFragment : BaseDataBindingFragment<AcFragmentAccountBinding>(), Vie
      * 打开用户信息
      */
     private fun openUserInfo() {
-        a.i().c("/account/account/userInfo").navigation(activity)
+        ARouter.getInstance().build("/account/account/userInfo").navigation(activity)
     }
 
     /**
      * 打开设置中心
      */
     private fun openSetting() {
-        a.i().c("/account/account/mySetting").navigation(activity)
+        ARouter.getInstance().build("/account/account/mySetting").navigation(activity)
     }
 
     /**
      * 打开消息中心
      */
     private fun openMessageCenter() {
-        a.i().c("/account/account/myMessCenter").navigation(activity)
+        ARouter.getInstance().build("/account/account/myMessCenter").navigation(activity)
     }
 
     /**
      * 打开钱包
      */
     private fun openWallet() {
-        a.i().c("/account/account/myWallet").navigation(activity)
+        ARouter.getInstance().build("/account/account/myWallet").navigation(activity)
     }
 
     /**
      * 打开充值
      */
     private fun openRecharge() {
-        a.i().c("/account/account/myRecharge").navigation(activity)
+        ARouter.getInstance().build("/account/account/myRecharge").navigation(activity)
     }
 
     /**
      * 打开优惠券
      */
     private fun openVoucher() {
-        a.i().c("/account/account/myVoucher").navigation(activity)
+        ARouter.getInstance().build("/account/account/myVoucher").navigation(activity)
     }
 
     /**
      * 打开我的行程
      */
     private fun openTrip() {
-        a.i().c("/account/account/myTrip").navigation(activity)
+        ARouter.getInstance().build("/account/account/myTrip").navigation(activity)
     }
 
     /**
      * 打开收藏
      */
     private fun openCollect() {
-        a.i().c("/account/account/myCollect").navigation(activity)
+        ARouter.getInstance().build("/account/account/myCollect").navigation(activity)
     }
 
     /**
@@ -251,14 +251,14 @@ class AccountFragment : BaseDataBindingFragment<AcFragmentAccountBinding>(), Vie
      * 车辆认证
      */
     private fun openCarAuth() {
-        a.i().c("/account/account/myCarAuth").navigation(activity)
+        ARouter.getInstance().build("/account/account/myCarAuth").navigation(activity)
     }
 
     /**
      * 投诉
      */
     private fun openComplaint() {
-        a.i().c("/account/account/myComplaint").navigation(activity)
+        ARouter.getInstance().build("/account/account/myComplaint").navigation(activity)
     }
 
 }

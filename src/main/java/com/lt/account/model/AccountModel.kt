@@ -11,8 +11,8 @@ import com.lt.base.dto.account.ReviseUserReq
 import com.lt.base.lifecycle.BaseModel
 import com.lt.base.net.ApiException
 import com.lt.base.net.BaseObserver
-import com.lt.base.util.RxUtil
-import h0.b0
+import app.util.RxSchedulers as RxUtil
+import okhttp3.MultipartBody
 
 /**
  *  描述：用户模型类
@@ -40,10 +40,10 @@ class AccountModel : BaseModel() {
      * Unlike the other loads in this class, this one posts no status 1 before the request starts.
      */
     fun loadUserCenter() {
-        createService(AccountApi::class.java).userCenter
+        createService(AccountApi::class.java).getUserCenter()
                 .compose(RxUtil.ioMainTransformer())
                 .`as`(RxUtil.autoDispose(lifecycleOwner))
-                .subscribeWith(object : BaseObserver() {
+                .subscribeWith(object : BaseObserver<Any>() {
                     override fun onSuccess(data: Any?) {
                         val userCenterBean = data as UserCenterBean?
                         status.postValue(6)
@@ -65,7 +65,7 @@ class AccountModel : BaseModel() {
         createService(AccountApi::class.java).getCars()
                 .compose(RxUtil.ioMainTransformer())
                 .`as`(RxUtil.autoDispose(lifecycleOwner))
-                .subscribeWith(object : BaseObserver() {
+                .subscribeWith(object : BaseObserver<Any>() {
                     override fun onSuccess(data: Any?) {
                         val carNums = data as List<CarNumInfoDto>?
                         status.postValue(6)
@@ -87,10 +87,10 @@ class AccountModel : BaseModel() {
 
     fun loadPersonalInfo() {
         status.postValue(1)
-        createService(AccountApi::class.java).profile
+        createService(AccountApi::class.java).getProfile()
                 .compose(RxUtil.ioMainTransformer())
                 .`as`(RxUtil.autoDispose(lifecycleOwner))
-                .subscribeWith(object : BaseObserver() {
+                .subscribeWith(object : BaseObserver<Any>() {
                     override fun onSuccess(data: Any?) {
                         val bean = data as PersonalInfoBean?
                         status.postValue(6)
@@ -112,10 +112,10 @@ class AccountModel : BaseModel() {
      * must accept null.
      */
     fun loadShareInfo() {
-        createService(AccountApi::class.java).shareUrl
+        createService(AccountApi::class.java).getShareUrl()
                 .compose(RxUtil.ioMainTransformer())
                 .`as`(RxUtil.autoDispose(lifecycleOwner))
-                .subscribeWith(object : BaseObserver() {
+                .subscribeWith(object : BaseObserver<Any>() {
                     override fun onSuccess(data: Any?) {
                         shareInfo.postValue(data as ShareInfoDto?)
                     }
@@ -135,7 +135,7 @@ class AccountModel : BaseModel() {
         createService(AccountApi::class.java).updateProfile(req)
                 .compose(RxUtil.ioMainTransformer())
                 .`as`(RxUtil.autoDispose(lifecycleOwner))
-                .subscribeWith(object : BaseObserver() {
+                .subscribeWith(object : BaseObserver<Any>() {
                     override fun onSuccess(data: Any?) {
                         val bean = data as PersonalInfoBean?
                         status.postValue(6)
@@ -156,13 +156,13 @@ class AccountModel : BaseModel() {
      * request is an already built b0 body, sent unchanged to updateProfileBody. pwdChanged reports
      * only success or failure.
      */
-    fun changePassword(request: b0) {
+    fun changePassword(request: MultipartBody) {
         status.postValue(1)
         createService(AccountApi::class.java)
                 .updateProfileBody(request)
                 .compose(RxUtil.ioMainTransformer())
                 .`as`(RxUtil.autoDispose(lifecycleOwner))
-                .subscribeWith(object : BaseObserver() {
+                .subscribeWith(object : BaseObserver<Any>() {
                     override fun onSuccess(data: Any?) {
                         status.postValue(6)
                         pwdChanged.postValue(true)

@@ -8,8 +8,8 @@ import com.lt.base.dto.account.CarAuthReq
 import com.lt.base.lifecycle.BaseModel
 import com.lt.base.net.ApiException
 import com.lt.base.net.BaseObserver
-import com.lt.base.util.RxUtil
-import h0.b0
+import app.util.RxSchedulers as RxUtil
+import okhttp3.MultipartBody
 
 /**
  * Loads and edits the user's cars. Results go out through the LiveData fields below, and status
@@ -37,7 +37,7 @@ class CarModel : BaseModel() {
         createService(AccountApi::class.java).getCars()
                 .compose(RxUtil.ioMainTransformer())
                 .`as`(RxUtil.autoDispose(lifecycleOwner))
-                .subscribeWith(object : BaseObserver() {
+                .subscribeWith(object : BaseObserver<Any>() {
                     override fun onSuccess(data: Any?) {
                         val carNums = data as List<CarNumInfoDto>?
                         status.postValue(6)
@@ -64,7 +64,7 @@ class CarModel : BaseModel() {
         createService(AccountApi::class.java).setDefaultCar(carId, defStatus)
                 .compose(RxUtil.ioMainTransformer())
                 .`as`(RxUtil.autoDispose(lifecycleOwner))
-                .subscribeWith(object : BaseObserver() {
+                .subscribeWith(object : BaseObserver<Any>() {
                     override fun onSuccess(data: Any?) {
                         val car = data as CarNumInfoDto?
                         status.postValue(6)
@@ -83,12 +83,12 @@ class CarModel : BaseModel() {
      * Sends request through uploadCarOwnerVerify and posts the returned CarPapersDto, which may be
      * null.
      */
-    fun loadCarPapers(request: b0) {
+    fun loadCarPapers(request: MultipartBody) {
         status.postValue(1)
         createService(AccountApi::class.java).uploadCarOwnerVerify(request)
                 .compose(RxUtil.ioMainTransformer())
                 .`as`(RxUtil.autoDispose(lifecycleOwner))
-                .subscribeWith(object : BaseObserver() {
+                .subscribeWith(object : BaseObserver<Any>() {
                     override fun onSuccess(data: Any?) {
                         val data = data as CarPapersDto?
                         status.postValue(6)
@@ -106,7 +106,7 @@ class CarModel : BaseModel() {
         createService(AccountApi::class.java).verifyCar(req)
                 .compose(RxUtil.ioMainTransformer())
                 .`as`(RxUtil.autoDispose(lifecycleOwner))
-                .subscribeWith(object : BaseObserver() {
+                .subscribeWith(object : BaseObserver<Any>() {
                     override fun onSuccess(data: Any?) {
                         status.postValue(6)
                         carAuthResult.postValue(true)
@@ -129,7 +129,7 @@ class CarModel : BaseModel() {
         createService(AccountApi::class.java).addCar(carNum)
                 .compose(RxUtil.ioMainTransformer())
                 .`as`(RxUtil.autoDispose(lifecycleOwner))
-                .subscribeWith(object : BaseObserver() {
+                .subscribeWith(object : BaseObserver<Any>() {
                     override fun onSuccess(data: Any?) {
                         // The second request is made only when addCar returns a non-null car.
                         val carInfo = data as CarNumInfoDto?
@@ -138,7 +138,7 @@ class CarModel : BaseModel() {
                             createService(AccountApi::class.java).setDefaultCar(carInfo.car_id.toString(), "1")
                                     .compose(RxUtil.ioMainTransformer())
                                     .`as`(RxUtil.autoDispose(lifecycleOwner))
-                                    .subscribeWith(object : BaseObserver() {
+                                    .subscribeWith(object : BaseObserver<Any>() {
                                         override fun onSuccess(data: Any?) {
                                             val car = data as CarNumInfoDto?
                                             status.postValue(6)
@@ -170,7 +170,7 @@ class CarModel : BaseModel() {
         createService(AccountApi::class.java).deleteCar(carId)
                 .compose(RxUtil.ioMainTransformer())
                 .`as`(RxUtil.autoDispose(lifecycleOwner))
-                .subscribeWith(object : BaseObserver() {
+                .subscribeWith(object : BaseObserver<Any>() {
                     override fun onSuccess(data: Any?) {
                         status.postValue(6)
                         deleteResult.postValue(true)

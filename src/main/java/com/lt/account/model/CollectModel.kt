@@ -7,7 +7,7 @@ import com.lt.base.bean.account.ShareInfoDto
 import com.lt.base.lifecycle.BaseModel
 import com.lt.base.net.ApiException
 import com.lt.base.net.BaseObserver
-import com.lt.base.util.RxUtil
+import app.util.RxSchedulers as RxUtil
 
 class CollectModel : BaseModel() {
 
@@ -18,10 +18,10 @@ class CollectModel : BaseModel() {
     val shareInfo = MutableLiveData<ShareInfoDto>()
 
     fun loadCollects() {
-        createService(AccountApi::class.java).collects
+        createService(AccountApi::class.java).getCollects()
                 .compose(RxUtil.ioMainTransformer())
                 .`as`(RxUtil.autoDispose(lifecycleOwner))
-                .subscribeWith(object : BaseObserver() {
+                .subscribeWith(object : BaseObserver<Any>() {
                     override fun onSuccess(data: Any?) {
                         val collects = data as List<CollectInfoDto>?
                         status.postValue(6)
@@ -49,7 +49,7 @@ class CollectModel : BaseModel() {
         createService(AccountApi::class.java).deleteCollect(collId)
                 .compose(RxUtil.ioMainTransformer())
                 .`as`(RxUtil.autoDispose(lifecycleOwner))
-                .subscribeWith(object : BaseObserver() {
+                .subscribeWith(object : BaseObserver<Any>() {
                     override fun onSuccess(data: Any?) {
                         status.postValue(6)
                         collectCancelled.postValue(true)
@@ -68,10 +68,10 @@ class CollectModel : BaseModel() {
      * shareInfo.
      */
     fun loadShareInfo() {
-        createService(AccountApi::class.java).shareUrl
+        createService(AccountApi::class.java).getShareUrl()
                 .compose(RxUtil.ioMainTransformer())
                 .`as`(RxUtil.autoDispose(lifecycleOwner))
-                .subscribeWith(object : BaseObserver() {
+                .subscribeWith(object : BaseObserver<Any>() {
                     override fun onSuccess(data: Any?) {
                         shareInfo.postValue(data as ShareInfoDto?)
                     }

@@ -6,8 +6,8 @@ import com.lt.base.bean.account.ComplaintInfoDto
 import com.lt.base.lifecycle.BaseModel
 import com.lt.base.net.ApiException
 import com.lt.base.net.BaseObserver
-import com.lt.base.util.RxUtil
-import h0.b0
+import app.util.RxSchedulers as RxUtil
+import okhttp3.MultipartBody
 
 class ComplaintModel : BaseModel() {
 
@@ -23,7 +23,7 @@ class ComplaintModel : BaseModel() {
         createService(AccountApi::class.java).getComplaints(type)
                 .compose(RxUtil.ioMainTransformer())
                 .`as`(RxUtil.autoDispose(lifecycleOwner))
-                .subscribeWith(object : BaseObserver() {
+                .subscribeWith(object : BaseObserver<Any>() {
                     override fun onSuccess(data: Any?) {
                         val complaintInfoList = data as List<ComplaintInfoDto>?
                         status.postValue(6)
@@ -44,12 +44,12 @@ class ComplaintModel : BaseModel() {
      * request is a prebuilt b0 body sent unchanged to postComplaint. The response is dropped, and
      * submitResult carries only true or false.
      */
-    fun submitComplaint(request: b0) {
+    fun submitComplaint(request: MultipartBody) {
         status.postValue(1)
         createService(AccountApi::class.java).postComplaint(request)
                 .compose(RxUtil.ioMainTransformer())
                 .`as`(RxUtil.autoDispose(lifecycleOwner))
-                .subscribeWith(object : BaseObserver() {
+                .subscribeWith(object : BaseObserver<Any>() {
                     override fun onSuccess(data: Any?) {
                         status.postValue(6)
                         submitResult.postValue(true)

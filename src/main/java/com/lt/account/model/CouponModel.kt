@@ -5,9 +5,9 @@ import com.lt.base.bean.account.CouponInfoDto
 import com.lt.base.bean.account.UsableCouponListDto
 import com.lt.base.lifecycle.BaseModel
 import app.api.AccountApi
-import common.lib.base.net.ApiException
-import common.lib.base.net.BaseObserver
-import common.lib.base.util.RxSchedulers
+import com.lt.base.net.ApiException
+import com.lt.base.net.BaseObserver
+import app.util.RxSchedulers
 
 /**
  * Each loader posts its result to a LiveData field. status gets 6 after a success, and 3 after a
@@ -22,7 +22,7 @@ class CouponModel : BaseModel() {
      */
     fun loadCoupons(isExpired: Int, page: Int, pageSize: Int) {
         createService(AccountApi::class.java).getCoupons(isExpired, page, pageSize)
-            .compose(RxSchedulers.ioMainTransformer<List<CouponInfoDto>>())
+            .compose(RxSchedulers.ioMainTransformer())
             .`as`(RxSchedulers.autoDispose(scopeProvider))
             .subscribeWith(object : BaseObserver<List<CouponInfoDto>>() {
                 override fun onSuccess(data: List<CouponInfoDto>?) {
@@ -30,7 +30,7 @@ class CouponModel : BaseModel() {
                     couponList.postValue(data)
                 }
 
-                override fun onFailure(error: ApiException): Boolean {
+                override fun onError(error: ApiException): Boolean {
                     status.postValue(3)
                     return false
                 }
@@ -38,8 +38,8 @@ class CouponModel : BaseModel() {
     }
 
     fun loadUsableCoupons(scene: String, parkId: String, page: String? = null) {
-        createService(AccountApi::class.java).getUsableCoupons(scene, parkId, page)
-            .compose(RxSchedulers.ioMainTransformer<UsableCouponListDto>())
+        createService(AccountApi::class.java).getUsableCouponList(scene, parkId, page)
+            .compose(RxSchedulers.ioMainTransformer())
             .`as`(RxSchedulers.autoDispose(scopeProvider))
             .subscribeWith(object : BaseObserver<UsableCouponListDto>() {
                 override fun onSuccess(data: UsableCouponListDto?) {
@@ -47,7 +47,7 @@ class CouponModel : BaseModel() {
                     usableCouponList.postValue(data)
                 }
 
-                override fun onFailure(error: ApiException): Boolean {
+                override fun onError(error: ApiException): Boolean {
                     // Failure posts null and leaves status alone. Observers therefore see null
                     // both for a failed request and for a null body.
                     usableCouponList.postValue(null)

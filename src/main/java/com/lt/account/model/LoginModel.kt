@@ -7,9 +7,9 @@ import com.lt.base.bean.account.LoginCodeDto
 import com.lt.base.lifecycle.BaseModel
 import app.user.session.UserSessionManager
 import app.api.AccountApi
-import common.lib.base.net.ApiException
-import common.lib.base.net.BaseObserver
-import common.lib.base.util.RxSchedulers
+import com.lt.base.net.ApiException
+import com.lt.base.net.BaseObserver
+import app.util.RxSchedulers
 
 /**
  * login, loginByCode and logout each post status 1 before the request, then 6 or 3 when it ends.
@@ -22,7 +22,7 @@ class LoginModel : BaseModel() {
     fun sendVerifyCode(phone: String, type: String) {
         status.postValue(1)
         createService(AccountApi::class.java).sendLoginCode(phone, type)
-            .compose(RxSchedulers.ioMainTransformer<LoginCodeDto>())
+            .compose(RxSchedulers.ioMainTransformer())
             .`as`(RxSchedulers.autoDispose(scopeProvider))
             .subscribeWith(object : BaseObserver<LoginCodeDto>() {
                 override fun onSuccess(data: LoginCodeDto?) {
@@ -30,7 +30,7 @@ class LoginModel : BaseModel() {
                     loginCode.postValue(data)
                 }
 
-                override fun onFailure(error: ApiException): Boolean {
+                override fun onError(error: ApiException): Boolean {
                     status.postValue(3)
                     return false
                 }
@@ -44,7 +44,7 @@ class LoginModel : BaseModel() {
     fun login(request: Any) {
         status.postValue(1)
         createService(AccountApi::class.java).mobileLogin(request)
-            .compose(RxSchedulers.ioMainTransformer<UserLoginBean>())
+            .compose(RxSchedulers.ioMainTransformer())
             .`as`(RxSchedulers.autoDispose(scopeProvider))
             .subscribeWith(object : BaseObserver<UserLoginBean>() {
                 override fun onSuccess(data: UserLoginBean?) {
@@ -66,7 +66,7 @@ class LoginModel : BaseModel() {
                     loginSuccess.postValue(true)
                 }
 
-                override fun onFailure(error: ApiException): Boolean {
+                override fun onError(error: ApiException): Boolean {
                     status.postValue(3)
                     return false
                 }
@@ -80,7 +80,7 @@ class LoginModel : BaseModel() {
     fun loginByCode(request: Any) {
         status.postValue(1)
         createService(AccountApi::class.java).bindMobile(request)
-            .compose(RxSchedulers.ioMainTransformer<UserLoginBean>())
+            .compose(RxSchedulers.ioMainTransformer())
             .`as`(RxSchedulers.autoDispose(scopeProvider))
             .subscribeWith(object : BaseObserver<UserLoginBean>() {
                 override fun onSuccess(data: UserLoginBean?) {
@@ -100,7 +100,7 @@ class LoginModel : BaseModel() {
                     )
                 }
 
-                override fun onFailure(error: ApiException): Boolean {
+                override fun onError(error: ApiException): Boolean {
                     status.postValue(3)
                     return false
                 }
@@ -113,7 +113,7 @@ class LoginModel : BaseModel() {
     fun logout() {
         status.postValue(1)
         createService(AccountApi::class.java).logout()
-            .compose(RxSchedulers.ioMainTransformer<Any>())
+            .compose(RxSchedulers.ioMainTransformer())
             .`as`(RxSchedulers.autoDispose(scopeProvider))
             .subscribeWith(object : BaseObserver<Any>() {
                 override fun onSuccess(data: Any?) {
@@ -121,7 +121,7 @@ class LoginModel : BaseModel() {
                     logoutSuccess.postValue(true)
                 }
 
-                override fun onFailure(error: ApiException): Boolean {
+                override fun onError(error: ApiException): Boolean {
                     status.postValue(3)
                     return false
                 }

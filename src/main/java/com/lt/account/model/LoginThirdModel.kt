@@ -9,9 +9,9 @@ import com.lt.base.dto.account.LoginThirdReq
 import com.lt.base.lifecycle.BaseModel
 import app.user.session.UserSessionManager
 import app.api.AccountApi
-import common.lib.base.net.ApiException
-import common.lib.base.net.BaseObserver
-import common.lib.base.util.RxSchedulers
+import com.lt.base.net.ApiException
+import com.lt.base.net.BaseObserver
+import app.util.RxSchedulers
 
 class LoginThirdModel : BaseModel() {
     val thirdSdkInfo = MutableLiveData<ThirdSdkDto>()
@@ -25,7 +25,7 @@ class LoginThirdModel : BaseModel() {
     fun loadThirdSdk(type: String) {
         status.postValue(1)
         createService(AccountApi::class.java).getThirdSdkAuth(type)
-            .compose(RxSchedulers.ioMainTransformer<ThirdSdkDto>())
+            .compose(RxSchedulers.ioMainTransformer())
             .`as`(RxSchedulers.autoDispose(scopeProvider))
             .subscribeWith(object : BaseObserver<ThirdSdkDto>() {
                 override fun onSuccess(data: ThirdSdkDto?) {
@@ -33,7 +33,7 @@ class LoginThirdModel : BaseModel() {
                     thirdSdkInfo.postValue(data)
                 }
 
-                override fun onFailure(error: ApiException): Boolean {
+                override fun onError(error: ApiException): Boolean {
                     status.postValue(3)
                     return false
                 }
@@ -47,7 +47,7 @@ class LoginThirdModel : BaseModel() {
     fun thirdLogin(type: String, code: String, state: String) {
         status.postValue(1)
         createService(AccountApi::class.java).thirdLoginCallback(type, code, state)
-            .compose(RxSchedulers.ioMainTransformer<ThirdLoginDto>())
+            .compose(RxSchedulers.ioMainTransformer())
             .`as`(RxSchedulers.autoDispose(scopeProvider))
             .subscribeWith(object : BaseObserver<ThirdLoginDto>() {
                 override fun onSuccess(data: ThirdLoginDto?) {
@@ -55,7 +55,7 @@ class LoginThirdModel : BaseModel() {
                     thirdLoginResult.postValue(data)
                 }
 
-                override fun onFailure(error: ApiException): Boolean {
+                override fun onError(error: ApiException): Boolean {
                     status.postValue(3)
                     return false
                 }
@@ -69,7 +69,7 @@ class LoginThirdModel : BaseModel() {
     fun loginWithThird(request: LoginThirdReq) {
         status.postValue(1)
         createService(AccountApi::class.java).mobileLogin(request)
-            .compose(RxSchedulers.ioMainTransformer<UserLoginBean>())
+            .compose(RxSchedulers.ioMainTransformer())
             .`as`(RxSchedulers.autoDispose(scopeProvider))
             .subscribeWith(object : BaseObserver<UserLoginBean>() {
                 override fun onSuccess(data: UserLoginBean?) {
@@ -91,7 +91,7 @@ class LoginThirdModel : BaseModel() {
                     )
                 }
 
-                override fun onFailure(error: ApiException): Boolean {
+                override fun onError(error: ApiException): Boolean {
                     status.postValue(3)
                     return false
                 }

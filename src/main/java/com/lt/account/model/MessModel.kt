@@ -4,9 +4,9 @@ import androidx.lifecycle.MutableLiveData
 import com.lt.base.bean.account.MessInfoDto
 import com.lt.base.lifecycle.BaseModel
 import app.api.AccountApi
-import common.lib.base.net.ApiException
-import common.lib.base.net.BaseObserver
-import common.lib.base.util.RxSchedulers
+import com.lt.base.net.ApiException
+import com.lt.base.net.BaseObserver
+import app.util.RxSchedulers
 
 class MessModel : BaseModel() {
     val messages = MutableLiveData<List<MessInfoDto>>()
@@ -17,7 +17,7 @@ class MessModel : BaseModel() {
      */
     fun loadMessages(page: Int? = 1, pageSize: Int? = 10) {
         createService(AccountApi::class.java).getMessages(page, pageSize)
-            .compose(RxSchedulers.ioMainTransformer<List<MessInfoDto>>())
+            .compose(RxSchedulers.ioMainTransformer())
             .`as`(RxSchedulers.autoDispose(scopeProvider))
             .subscribeWith(object : BaseObserver<List<MessInfoDto>>() {
                 override fun onSuccess(data: List<MessInfoDto>?) {
@@ -25,7 +25,7 @@ class MessModel : BaseModel() {
                     messages.postValue(data)
                 }
 
-                override fun onFailure(error: ApiException): Boolean {
+                override fun onError(error: ApiException): Boolean {
                     status.postValue(3)
                     return false
                 }

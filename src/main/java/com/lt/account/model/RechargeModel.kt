@@ -9,9 +9,9 @@ import com.lt.base.dto.recommend.PayParkReq
 import com.lt.base.lifecycle.BaseModel
 import app.api.AccountApi
 import app.api.RecommendApi
-import common.lib.base.net.ApiException
-import common.lib.base.net.BaseObserver
-import common.lib.base.util.RxSchedulers
+import com.lt.base.net.ApiException
+import com.lt.base.net.BaseObserver
+import app.util.RxSchedulers
 
 class RechargeModel : BaseModel() {
     val rechargeResult = MutableLiveData<StartRechargeDto>()
@@ -23,7 +23,7 @@ class RechargeModel : BaseModel() {
     fun startRecharge(req: RechargeReq) {
         status.postValue(1)
         createService(AccountApi::class.java).startRecharge(req)
-            .compose(RxSchedulers.ioMainTransformer<StartRechargeDto>())
+            .compose(RxSchedulers.ioMainTransformer())
             .`as`(RxSchedulers.autoDispose(scopeProvider))
             .subscribeWith(object : BaseObserver<StartRechargeDto>() {
                 override fun onSuccess(data: StartRechargeDto?) {
@@ -31,7 +31,7 @@ class RechargeModel : BaseModel() {
                     rechargeResult.postValue(data)
                 }
 
-                override fun onFailure(error: ApiException): Boolean {
+                override fun onError(error: ApiException): Boolean {
                     status.postValue(3)
                     return false
                 }
@@ -45,7 +45,7 @@ class RechargeModel : BaseModel() {
     fun startPayPark(req: PayParkReq) {
         status.postValue(1)
         createService(RecommendApi::class.java).payPark(req)
-            .compose(RxSchedulers.ioMainTransformer<Any>())
+            .compose(RxSchedulers.ioMainTransformer())
             .`as`(RxSchedulers.autoDispose(scopeProvider))
             .subscribeWith(object : BaseObserver<Any>() {
                 override fun onSuccess(data: Any?) {
@@ -54,7 +54,7 @@ class RechargeModel : BaseModel() {
                     paySuccess.postValue(true)
                 }
 
-                override fun onFailure(error: ApiException): Boolean {
+                override fun onError(error: ApiException): Boolean {
                     paySuccess.postValue(false)
                     status.postValue(3)
                     return false
@@ -68,8 +68,8 @@ class RechargeModel : BaseModel() {
     fun loadBalanceDetails(req: BalanceReq?) {
         // toString() on a nullable value yields the text "null", so a null req, page or number is
         // sent as "null". date is passed as a real null.
-        createService(AccountApi::class.java).getBalanceDetails(req?.date, req?.page.toString(), req?.number.toString())
-            .compose(RxSchedulers.ioMainTransformer<BalanceDetailsDto>())
+        createService(AccountApi::class.java).getMyBalanceInfo(req?.date, req?.page.toString(), req?.number.toString())
+            .compose(RxSchedulers.ioMainTransformer())
             .`as`(RxSchedulers.autoDispose(scopeProvider))
             .subscribeWith(object : BaseObserver<BalanceDetailsDto>() {
                 override fun onSuccess(data: BalanceDetailsDto?) {
@@ -77,7 +77,7 @@ class RechargeModel : BaseModel() {
                     balanceDetails.postValue(data)
                 }
 
-                override fun onFailure(error: ApiException): Boolean {
+                override fun onError(error: ApiException): Boolean {
                     status.postValue(3)
                     return false
                 }

@@ -5,9 +5,9 @@ import com.lt.base.bean.account.AboutDto
 import com.lt.base.bean.account.GuideDto
 import com.lt.base.lifecycle.BaseModel
 import app.api.AccountApi
-import common.lib.base.net.ApiException
-import common.lib.base.net.BaseObserver
-import common.lib.base.util.RxSchedulers
+import com.lt.base.net.ApiException
+import com.lt.base.net.BaseObserver
+import app.util.RxSchedulers
 
 /**
  * Both loaders post status 1 first, then 6 with the result or 3 on failure.
@@ -19,7 +19,7 @@ class SettingModel : BaseModel() {
     fun loadAbout() {
         status.postValue(1)
         createService(AccountApi::class.java).getAbout()
-            .compose(RxSchedulers.ioMainTransformer<AboutDto>())
+            .compose(RxSchedulers.ioMainTransformer())
             .`as`(RxSchedulers.autoDispose(scopeProvider))
             .subscribeWith(object : BaseObserver<AboutDto>() {
                 override fun onSuccess(data: AboutDto?) {
@@ -27,7 +27,7 @@ class SettingModel : BaseModel() {
                     aboutInfo.postValue(data)
                 }
 
-                override fun onFailure(error: ApiException): Boolean {
+                override fun onError(error: ApiException): Boolean {
                     status.postValue(3)
                     return false
                 }
@@ -41,7 +41,7 @@ class SettingModel : BaseModel() {
     fun loadGuide() {
         status.postValue(1)
         createService(AccountApi::class.java).getUserGuide()
-            .compose(RxSchedulers.ioMainTransformer<GuideDto>())
+            .compose(RxSchedulers.ioMainTransformer())
             .`as`(RxSchedulers.autoDispose(scopeProvider))
             .subscribeWith(object : BaseObserver<GuideDto>() {
                 override fun onSuccess(data: GuideDto?) {
@@ -49,7 +49,7 @@ class SettingModel : BaseModel() {
                     guideInfo.postValue(data)
                 }
 
-                override fun onFailure(error: ApiException): Boolean {
+                override fun onError(error: ApiException): Boolean {
                     status.postValue(3)
                     return false
                 }

@@ -2,16 +2,16 @@ package com.lt.account.model
 
 import androidx.lifecycle.MutableLiveData
 import app.api.AccountApi
-import app.lib.base.rx.ApiException
-import app.lib.base.rx.BaseObserver
-import app.lib.base.util.RxSchedulers
+import com.lt.base.net.ApiException
+import com.lt.base.net.BaseObserver
+import app.util.RxSchedulers
 import com.lt.base.bean.account.BalanceOrderDto
 import com.lt.base.bean.account.OrderDetailsDto
 import com.lt.base.bean.account.OrderListDto
 import com.lt.base.dto.account.CancelOrderReq
 import com.lt.base.dto.account.OrderReq
 import com.lt.base.lifecycle.BaseModel
-import h0.b0
+import okhttp3.MultipartBody
 
 /**
  * Each call reports through status and one LiveData below: status becomes 6 on success and 3 on
@@ -77,7 +77,7 @@ class TripModel : BaseModel() {
     /**
      * 修改订单信息
      */
-    fun updateOrder(orderId: String, request: b0) {
+    fun updateOrder(orderId: String, request: MultipartBody) {
         status.postValue(1)
         createService(AccountApi::class.java).postOrderComment(orderId, request).compose(RxSchedulers.ioMainTransformer())
             .`as`(RxSchedulers.autoDispose(owner))

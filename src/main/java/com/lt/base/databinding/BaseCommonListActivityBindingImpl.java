@@ -40,7 +40,7 @@ public class BaseCommonListActivityBindingImpl extends BaseCommonListActivityBin
     super(bindingComponent, root, 0
         , (com.lt.base.ui.titlebar.DefaultTopTitleBar) bindings[2]
         , (android.view.View) bindings[1]
-        , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
+        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
         , (androidx.recyclerview.widget.RecyclerView) bindings[4]
         );
     this.rootLayout = (android.widget.LinearLayout) bindings[0];

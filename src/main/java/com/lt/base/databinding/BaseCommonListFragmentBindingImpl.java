@@ -31,7 +31,7 @@ public class BaseCommonListFragmentBindingImpl extends BaseCommonListFragmentBin
   }
   public BaseCommonListFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[0]
+        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[0]
         , (androidx.recyclerview.widget.RecyclerView) bindings[1]
         );
     // The root's layout tag is cleared on refreshLayout because it is the root view.

@@ -30,7 +30,7 @@ public class BaseIncludeListBindingImpl extends BaseIncludeListBinding {
   }
   public BaseIncludeListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[0]
+        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[0]
         , (androidx.recyclerview.widget.RecyclerView) bindings[1]
         );
     // refreshLayout is the root, so its layout tag is cleared here before setRootTag binds the

@@ -73,6 +73,6 @@ public abstract class BaseIncludeTabListBinding extends ViewDataBinding {
 	public static BaseIncludeTabListBinding bindWithComponent(@NonNull View view
 			, @Nullable Object component) {
 		// view must be the root of an inflated base_include_tab_list layout.
-		return bind(component, view, AppResources.layout.base_include_tab_list);
+		return (BaseIncludeTabListBinding) bind(component, view, AppResources.layout.base_include_tab_list);
 	}
 }

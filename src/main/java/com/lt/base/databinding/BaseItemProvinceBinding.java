@@ -17,13 +17,13 @@ import app.config.AppResources;
  */
 public abstract class BaseItemProvinceBinding extends ViewDataBinding {
 	@NonNull
-	public final TextView nameView;
+	public final TextView tvName;
 
 	public BaseItemProvinceBinding(Object _bindingComponent, View _root, int _localFieldCount
 			, TextView tvName) {
 		super(_bindingComponent, _root, _localFieldCount);
 		// tvName is the view with id tv_name, mapped to slot 1.
-		this.nameView = tvName;
+		this.tvName = tvName;
 	}
 
 	@NonNull
@@ -58,6 +58,6 @@ public abstract class BaseItemProvinceBinding extends ViewDataBinding {
 	@Deprecated
 	public static BaseItemProvinceBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
 		// view must be the root of an inflated base_item_province layout.
-		return bind(component, view, AppResources.layout.base_item_province);
+		return (BaseItemProvinceBinding) bind(component, view, AppResources.layout.base_item_province);
 	}
 }

@@ -81,6 +81,6 @@ public abstract class BaseLayoutLoadingEmptyBinding extends ViewDataBinding {
     public static BaseLayoutLoadingEmptyBinding bindWithComponent(@NonNull View view
             , @Nullable Object component) {
         // view must be the root of an inflated base_layout_loading_empty layout.
-        return bind(component, view, AppResources.layout.base_layout_loading_empty);
+        return (BaseLayoutLoadingEmptyBinding) bind(component, view, AppResources.layout.base_layout_loading_empty);
     }
 }

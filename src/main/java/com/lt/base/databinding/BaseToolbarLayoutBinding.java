@@ -84,6 +84,6 @@ public abstract class BaseToolbarLayoutBinding extends ViewDataBinding {
 	public static BaseToolbarLayoutBinding bindWithComponent(@NonNull View view
 			, @Nullable Object component) {
 		// view must be the root of an inflated base_toolbar_layout layout.
-		return bind(component, view, AppResources.layout.base_toolbar_layout);
+		return (BaseToolbarLayoutBinding) bind(component, view, AppResources.layout.base_toolbar_layout);
 	}
 }

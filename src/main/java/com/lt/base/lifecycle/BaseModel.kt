@@ -5,13 +5,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.hjq.toast.ToastUtils
 import com.lt.base.bean.BaseBean
-import core.common.base.callback.ApiException
-import core.common.base.callback.BaseObserver
+import com.lt.base.net.ApiException
+import com.lt.base.net.BaseObserver
 import app.config.json.RetrofitClient
-import core.common.base.util.RxUtils
+import app.util.RxSchedulers as RxUtils
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
-import s.d.a.b
+import app.log.Logger
 
 /**
  *  des：ViewModel基类
@@ -30,6 +30,9 @@ open class BaseModel : ViewModel() {
      * LifecycleOwner对象，用于支持 AutoDispose
      */
     lateinit var owner: LifecycleOwner
+    val lifecycleOwner get() = owner
+    val scopeProvider get() = owner
+    fun <T> getService(c: Class<T>): T = createService(c)
 
     /**
      * Starts at false rather than null, so observers get a definite value right away.
@@ -37,7 +40,7 @@ open class BaseModel : ViewModel() {
     var loading: MutableLiveData<Boolean> = MutableLiveData<Boolean>(false)
 
     fun <T> createService(c: Class<T>): T {
-        return RetrofitClient[c]
+        return RetrofitClient.getService(c)
     }
 
     /**
@@ -48,7 +51,7 @@ open class BaseModel : ViewModel() {
         observable: Observable<BaseBean<T>>,
         onSuccess: (T) -> Unit
     ): Disposable =
-        observable.compose(RxUtils.singleIoMainTransformer<BaseBean<T>>())
+        observable.compose(RxUtils.ioMainTransformer<BaseBean<T>>())
             .`as`(RxUtils.autoDispose<BaseBean<T>>(owner))
             .subscribeWith(
                 DefaultErrorObserver(onSuccess)
@@ -64,7 +67,7 @@ open class BaseModel : ViewModel() {
         onSuccess: (T) -> Unit,
         onError: (ApiException) -> Boolean
     ): Disposable {
-        return observable.compose(RxUtils.singleIoMainTransformer<BaseBean<T>>())
+        return observable.compose(RxUtils.ioMainTransformer<BaseBean<T>>())
             .`as`(RxUtils.autoDispose<BaseBean<T>>(owner))
             .subscribeWith(
                 CallbackObserver(
@@ -82,7 +85,7 @@ open class BaseModel : ViewModel() {
         onSuccess: (T) -> Unit,
         onError: (ApiException) -> Boolean
     ): Disposable {
-        return observable.compose(RxUtils.singleIoMainTransformer<T>())
+        return observable.compose(RxUtils.ioMainTransformer<T>())
             .`as`(RxUtils.autoDispose<T>(owner))
             .subscribeWith(
                 CallbackObserver(
@@ -102,7 +105,7 @@ open class BaseModel : ViewModel() {
         error: (ApiException) -> Boolean = DefaultErrorHandler
     ): Disposable {
         // With no error callback given, DefaultErrorHandler is used.
-        return observable.compose(RxUtils.singleIoMainTransformer<T>())
+        return observable.compose(RxUtils.ioMainTransformer<T>())
             .`as`(RxUtils.autoDispose<T>(owner))
             .subscribeWith(CallbackObserver(success, error))
     }
@@ -133,7 +136,7 @@ open class BaseModel : ViewModel() {
         override fun invoke(e: ApiException): Boolean {
             // code -1 表示系统内部错误
             return (e.code == -1).also {
-                b.c("网络请求错误：${e.code} ===> ${e.message}")
+                Logger.log("网络请求错误：${e.code} ===> ${e.message}")
                 if (it) {
                     ToastUtils.show("系统内部错误，请重试")
                 }
@@ -154,7 +157,7 @@ open class BaseModel : ViewModel() {
         override fun onError(e: ApiException): Boolean {
             // code -1 表示系统内部错误
             return (e.code == -1).also {
-                b.c("网络请求错误：${e.code} ===> ${e.message}")
+                Logger.log("网络请求错误：${e.code} ===> ${e.message}")
                 if (it) {
                     ToastUtils.show("系统内部错误，请重试")
                 }

@@ -8,7 +8,7 @@ import com.lt.base.dto.recommend.CancelRenewOrderReq
 import com.lt.base.dto.recommend.RenewOrderReq
 import com.lt.base.lifecycle.BaseModel
 import app.api.RecommendApi
-import core.common.base.util.RxUtils
+import app.util.RxSchedulers as RxUtils
 import io.reactivex.Observable
 
 /**

@@ -20,19 +20,19 @@ import app.util.DateUtils
 import com.lt.base.util.getActivityModel
 import app.ui.callback.OnConfirmActionListener
 import com.lt.configure.UserAccountService
-import o0.a.c
+import app.statusbar.StatusBarUtil
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import s.j.a.e
-import s.t.a.d.b
+import com.fengchen.uistatus.UiStatusController
+import com.xiasuhuei321.loadingdialog.view.LoadingDialog
 import top.limuyang2.customldialog.IOSMsgDialog
 
 abstract class BaseActivity : AppCompatActivity() {
 
-    lateinit var statusManager: e
+    lateinit var statusManager: UiStatusController
 
-    lateinit var loading: b
+    lateinit var loading: LoadingDialog
 
     protected var toolbar: Toolbar? = null
 
@@ -70,10 +70,10 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     open fun bindStatusController(target: Any) {
-        statusManager = e.w().u(target)
-        statusManager.n(6)
+        statusManager = UiStatusController.get().bind(target)
+        statusManager.changeUiStatus(6)
         //状态 4 使用空布局
-        statusManager.j(
+        statusManager.addUiStatusConfig(
             4,
             R.layout.base_layout_loading_empty
         )
@@ -85,20 +85,20 @@ abstract class BaseActivity : AppCompatActivity() {
         // assigned, so onPreLoad must not touch loading.
         bindStatusController(this)
         onPreLoad()
-        loading = b(this).apply {
-            v(b.f.SPEED_TWO)
-            x("加载中")
-            D("加载成功")
-            h()
-            g()
-            u(false)
+        loading = LoadingDialog(this).apply {
+            setLoadSpeed(LoadingDialog.Speed.SPEED_TWO)
+            setLoadingText("加载中")
+            setSuccessText("加载成功")
+            closeSuccessAnim()
+            closeFailedAnim()
+            setInterceptBack(false)
         }
         // onConfirm is called whether or not isActionEnabled returns true; only c.g depends on it.
         if (this is OnConfirmActionListener) {
             if (!(this as OnConfirmActionListener).isActionEnabled()) {
 
             } else {
-                c.g(this)
+                StatusBarUtil.setDarkMode(this)
             }
             (this as OnConfirmActionListener).onConfirm()
         }
@@ -121,7 +121,7 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     //取消续费结果为失败时提示
-    private object RenewFailToastObserver : Observer<Boolean> {
+    private object RenewFailToastObserver : Observer<Boolean?> {
         override fun onChanged(it: Boolean?) {
             if (it == null) return
             if (!it) {
@@ -133,26 +133,26 @@ abstract class BaseActivity : AppCompatActivity() {
 
 
     fun restartLoading() {
-        loading.f()
+        loading.close()
         // Same settings as in onPostCreate; keep the two in step. The old dialog is dismissed
         // before being replaced.
-        loading = b(this).apply {
-            v(b.f.SPEED_TWO)
-            x("加载中")
-            D("加载成功")
-            h()
-            g()
-            u(false)
+        loading = LoadingDialog(this).apply {
+            setLoadSpeed(LoadingDialog.Speed.SPEED_TWO)
+            setLoadingText("加载中")
+            setSuccessText("加载成功")
+            closeSuccessAnim()
+            closeFailedAnim()
+            setInterceptBack(false)
         }
         onLoadingReset()
-        loading.F()
+        loading.show()
     }
 
     fun onLoadingReset() {
 
     }
 
-    fun getLoadingDialogNonNull(): b {
+    fun getLoadingDialogNonNull(): LoadingDialog {
         return loading
     }
 
@@ -160,39 +160,39 @@ abstract class BaseActivity : AppCompatActivity() {
      * 关闭loading
      */
     fun dismissLoading() {
-        loading.f()
+        loading.close()
     }
 
     /**
      * The click handlers capture orderNo only when the dialog is first built. Later calls reuse
      * the dialog and keep that first orderNo.
      */
-    private fun showRenewDialog(orderNo: String) {
+    private fun showRenewDialog(orderNo: String?) {
         if (msgDialog != null) {
             if (!msgDialog!!.isVisible) {
-                msgDialog?.C()
+                msgDialog?.show()
             }
         } else {
             // Cancel posts type 3 and confirm posts type 2, which onDelayedOrderEvent turns into
             // cancel or renew requests.
-            msgDialog = IOSMsgDialog.v
-                .a(supportFragmentManager)
-                .k0("预约提示")
-                .b0("亲~您预约的停车位预计10分钟后到期，是否需要延长预约时间30分钟？")
-                .B(0.75f)
-                .e0(
+            msgDialog = IOSMsgDialog
+                .init(supportFragmentManager)
+                .setTitle("预约提示")
+                .setMessage("亲~您预约的停车位预计10分钟后到期，是否需要延长预约时间30分钟？")
+                .setWidthScale(0.75f)
+                .setNegativeButton(
                     "取消",
                     View.OnClickListener { EventBus.getDefault().post(DelayedOrderEvent("3", orderNo)) },
                     Color.parseColor("#ff000000")
                 )
-                .j0("确认", View.OnClickListener { EventBus.getDefault().post(DelayedOrderEvent("2", orderNo)) })
-                .C()
+                .setPositiveButton("确认", View.OnClickListener { EventBus.getDefault().post(DelayedOrderEvent("2", orderNo)) })
+                .show()
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDelayedOrderEvent(event: DelayedOrderEvent) {
-        s.d.a.b.c("当前页面" + this)
+        app.log.Logger.log("当前页面" + this)
         // Type 1 shows the dialog unless AppConfig.agreed. Any type other than 1, 2 or 3 is
         // ignored.
         when (event.type) {

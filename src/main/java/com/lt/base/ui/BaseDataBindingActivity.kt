@@ -70,7 +70,7 @@ abstract class BaseDataBindingActivity<T : ViewDataBinding, K : BaseModel> :
         mModel.status.observe(this, Observer {
             //状态为 1 时重新显示 loading
             if (it == null || it != 1) {
-                statusManager.n(it)
+                statusManager.changeUiStatus(it)
                 dismissLoading()
             } else {
                 restartLoading()

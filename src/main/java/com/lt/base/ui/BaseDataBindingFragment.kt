@@ -7,13 +7,13 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.alibaba.android.arouter.launcher.ARouter
-import s.d.a.b
-import s.j.a.e
+import app.log.Logger
+import com.fengchen.uistatus.UiStatusController
 import java.util.TimeZone
 
 abstract class BaseDataBindingFragment<T : ViewDataBinding> : BaseFragment() {
 
-    lateinit var mBinding: T
+    lateinit var binding: T
     /**
      * 获取这一天开始时间
      */
@@ -30,13 +30,13 @@ abstract class BaseDataBindingFragment<T : ViewDataBinding> : BaseFragment() {
         savedInstanceState: Bundle?
     ): View? {
         ARouter.getInstance().inject(this)
-        statusManager = e.w()
+        statusManager = UiStatusController.get()
         // An IllegalStateException from inflating is logged and no view is returned.
         return try {
-            mBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
-            statusManager.v(mBinding.root)
+            binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
+            statusManager.bindFragment(binding.root)
         } catch (e: IllegalStateException) {
-            b.c("hua", e.message)
+            Logger.log("hua", e.message)
             null
         }
     }

@@ -11,7 +11,7 @@ import com.lt.base.R
 import app.ui.callback.OnConfirmActionListener
 import com.lt.configure.UserAccountService
 import com.xiasuhuei321.loadingdialog.view.LoadingDialog
-import o0.a.c
+import app.statusbar.StatusBarUtil
 
 abstract class BaseFragment : Fragment() {
 
@@ -27,7 +27,7 @@ abstract class BaseFragment : Fragment() {
 
     val loadingDialog: LoadingDialog get() = loading
 
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
 
     abstract fun initViews()
 
@@ -36,7 +36,7 @@ abstract class BaseFragment : Fragment() {
         statusManager = UiStatusController.get();
         // The status controller's result from v(), not the raw inflated layout, becomes the
         // fragment's view.
-        return statusManager.v(inflater.inflate(layoutId, container, false))
+        return statusManager.bindFragment(inflater.inflate(getLayoutId(), container, false))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -46,22 +46,22 @@ abstract class BaseFragment : Fragment() {
         initViews()
         loading = LoadingDialog(view.context)
         loading.setLoadSpeed(LoadingDialog.Speed.SPEED_TWO)
-        loading.x("加载中")
-        loading.D("加载成功")
-        loading.h()
-        loading.g()
-        loading.u(false)
+        loading.setLoadingText("加载中")
+        loading.setSuccessText("加载成功")
+        loading.closeSuccessAnim()
+        loading.closeFailedAnim()
+        loading.setInterceptBack(false)
 
         if (this is OnConfirmActionListener) {
-            if (this.isActionEnabled) {
-                activity?.let { c.g(it) }
+            if (this.isActionEnabled()) {
+                activity?.let { StatusBarUtil.setDarkMode(it) }
             }
             this.onConfirm()
         }
         // Guards subclasses that override onCreateView without assigning statusManager.
         if (::statusManager.isInitialized) {
-            statusManager.r(6)
-            statusManager.j(4, R.layout.base_layout_loading_empty)
+            statusManager.changeUiStatusIgnore(6)
+            statusManager.addUiStatusConfig(4, R.layout.base_layout_loading_empty)
         }
     }
 
@@ -69,27 +69,27 @@ abstract class BaseFragment : Fragment() {
         if (::loading.isInitialized) {
             // The previous dialog goes through f() before the field is overwritten. After the
             // reassignment below, that instance is no longer reachable from here.
-            loading.f()
+            loading.close()
         }
         // This requires a created view, because view!! throws when the fragment has none.
         val context = view!!.context
         loading = LoadingDialog(context)
         loading.setLoadSpeed(LoadingDialog.Speed.SPEED_TWO)
         // A null text falls back to the default label.
-        loading.x(text ?: "加载中")
-        loading.D("加载成功")
-        loading.h()
-        loading.g()
-        loading.u(false)
+        loading.setLoadingText(text ?: "加载中")
+        loading.setSuccessText("加载成功")
+        loading.closeSuccessAnim()
+        loading.closeFailedAnim()
+        loading.setInterceptBack(false)
         onLoadingShown()
-        loading.F()
+        loading.show()
     }
 
     fun onLoadingShown() {}
 
     fun dismissLoading() {
         if (::loading.isInitialized) {
-            loading.f()
+            loading.close()
         }
     }
 

@@ -7,15 +7,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drakeet.multitype.MultiTypeAdapter
 import com.lt.base.R
 import com.lt.base.ui.titlebar.DefaultTopTitleBar
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.api.RefreshFooter
-import com.scwang.smartrefresh.layout.api.RefreshHeader
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.constant.RefreshState
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
-import com.scwang.smartrefresh.layout.listener.OnMultiPurposeListener
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener
-import o0.a.c
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnMultiListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import app.statusbar.StatusBarUtil
 
 /**
  * List screen built on a fixed layout that must contain refreshLayout, rv,
@@ -24,7 +24,7 @@ import o0.a.c
 abstract class BaseListActivity : BaseActivity() {
 
     val adapter: MultiTypeAdapter = MultiTypeAdapter()
-    var data: List<Any>? = null
+    var data: MutableList<Any>? = null
     /**
      * Pages are 1-based. Refresh resets to 1, and each load-more increments before loadData runs,
      * so after two load-mores loadData sees page 3.
@@ -83,14 +83,14 @@ abstract class BaseListActivity : BaseActivity() {
         super.bindStatusController(rv)
     }
 
-    fun getTitleBar(): DefaultTopTitleBar = findViewById(R.id.activity_list_base_title)
+    val titleBar: DefaultTopTitleBar get() = findViewById(R.id.activity_list_base_title)
 
-    fun getRefreshLayout(): SmartRefreshLayout = findViewById(R.id.refreshLayout)
+    val refreshLayout: SmartRefreshLayout get() = findViewById(R.id.refreshLayout)
 
-    fun getRecyclerView(): RecyclerView = findViewById(R.id.rv)
+    val recyclerView: RecyclerView get() = findViewById(R.id.rv)
 
     private fun initRefreshLayout() {
-        findViewById<SmartRefreshLayout>(R.id.refreshLayout).y()
+        findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
         findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnLoadMoreListener(object : OnLoadMoreListener {
             override fun onLoadMore(it: RefreshLayout) {
                 // Incremented before loadData so the subclass reads the page to fetch.
@@ -102,7 +102,7 @@ abstract class BaseListActivity : BaseActivity() {
         findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnRefreshListener(object : OnRefreshListener {
             override fun onRefresh(it: RefreshLayout) {
                 // Runs before page is reset and loadData is called.
-                findViewById<SmartRefreshLayout>(R.id.refreshLayout).a(false)
+                findViewById<SmartRefreshLayout>(R.id.refreshLayout).setNoMoreData(false)
                 page = 1
                 loadData()
             }
@@ -110,17 +110,17 @@ abstract class BaseListActivity : BaseActivity() {
 
         })
 
-                        findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnMultiPurposeListener(object : OnMultiPurposeListener {
+                        findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnMultiListener(object : OnMultiListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
             }
 
             override fun onFooterMoving(footer: RefreshFooter?, isDragging: Boolean, percent: Float, offset: Int, footerHeight: Int, maxDragHeight: Int) {
             }
 
-            override fun r(header: RefreshHeader?, headerHeight: Int, maxDragHeight: Int) {
+            override fun onHeaderReleased(header: RefreshHeader?, headerHeight: Int, maxDragHeight: Int) {
             }
 
-            override fun n(footer: RefreshFooter?, footerHeight: Int, maxDragHeight: Int) {
+            override fun onFooterReleased(footer: RefreshFooter?, footerHeight: Int, maxDragHeight: Int) {
             }
 
             override fun onStateChanged(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState) {
@@ -132,10 +132,10 @@ abstract class BaseListActivity : BaseActivity() {
             override fun onFooterFinish(footer: RefreshFooter?, success: Boolean) {
             }
 
-            override fun h(footer: RefreshFooter?, footerHeight: Int, maxDragHeight: Int) {
+            override fun onFooterStartAnimator(footer: RefreshFooter?, footerHeight: Int, maxDragHeight: Int) {
             }
 
-            override fun d(header: RefreshHeader?, headerHeight: Int, maxDragHeight: Int) {
+            override fun onHeaderStartAnimator(header: RefreshHeader?, headerHeight: Int, maxDragHeight: Int) {
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
@@ -148,10 +148,10 @@ abstract class BaseListActivity : BaseActivity() {
                 if (adapter.items.isNullOrEmpty()) {
                     // With no items, n receives 4 and onEmpty is invoked. A non-empty list passes
                     // 6 instead.
-                    statusManager!!.n(4)
+                    statusManager!!.changeUiStatus(4)
                     onEmpty()
                 } else {
-                    statusManager!!.n(6)
+                    statusManager!!.changeUiStatus(6)
                 }
             }
         })
@@ -166,8 +166,8 @@ abstract class BaseListActivity : BaseActivity() {
 
     private fun initStatusBar() {
         if (statusBarEnabled) {
-            c.h(this, true)
-            c.c(this)
+            StatusBarUtil.setLightMode(this, true)
+            StatusBarUtil.setTransparent(this)
             // With paddingEnabled false, paddingView stays null unless a subclass assigns it, and
             // the background branch below then does nothing through the safe calls.
             if (paddingEnabled) {

@@ -9,14 +9,14 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.drakeet.multitype.MultiTypeAdapter
 import com.fengchen.uistatus.UiStatusController
 import com.lt.base.R
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.api.RefreshFooter
-import com.scwang.smartrefresh.layout.api.RefreshHeader
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.constant.RefreshState
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
-import com.scwang.smartrefresh.layout.listener.OnMultiPurposeListener
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnMultiListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 /**
  * Fragment counterpart of BaseListActivity. Its layout base_common_list_fragment must contain
@@ -32,8 +32,7 @@ abstract class BaseListFragment : BaseFragment() {
     var page: Int = 1
     var pageSize: Int = 20
 
-    override val layoutId: Int
-        get() = R.layout.base_common_list_fragment // Layout for fragment containing the list
+    override fun getLayoutId(): Int = R.layout.base_common_list_fragment // Layout for fragment containing the list
 
 
     abstract fun initData()
@@ -51,8 +50,8 @@ abstract class BaseListFragment : BaseFragment() {
         statusManager = UiStatusController.get()
 
         // Bind the status controller to the list view
-        val root = inflater.inflate(layoutId, container, false)
-        statusManager!!.u(root.findViewById(R.id.rv))
+        val root = inflater.inflate(getLayoutId(), container, false)
+        statusManager!!.bind(root.findViewById(R.id.rv))
         return root
     }
 
@@ -72,7 +71,7 @@ abstract class BaseListFragment : BaseFragment() {
     fun getRecyclerView(): RecyclerView = requireView().findViewById(R.id.rv)
 
     private fun initRefreshLayout() {
-         requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).y()
+         requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
          requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnLoadMoreListener(object : OnLoadMoreListener {
             override fun onLoadMore(it: RefreshLayout) {
                 // Incremented before loadData, so the subclass reads the page to fetch. Refresh
@@ -85,24 +84,24 @@ abstract class BaseListFragment : BaseFragment() {
          requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnRefreshListener(object : OnRefreshListener {
             override fun onRefresh(it: RefreshLayout) {
                  // Runs before page is reset and loadData is called.
-                 requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).a(false)
+                 requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).setNoMoreData(false)
                 page = 1
                 loadData()
             }
         })
 
         // Shows the empty state when the list is still empty after a refresh
-                         requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnMultiPurposeListener(object : OnMultiPurposeListener {
+                         requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnMultiListener(object : OnMultiListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
             }
 
             override fun onFooterMoving(footer: RefreshFooter?, isDragging: Boolean, percent: Float, offset: Int, footerHeight: Int, maxDragHeight: Int) {
             }
 
-            override fun r(header: RefreshHeader?, headerHeight: Int, maxDragHeight: Int) {
+            override fun onHeaderReleased(header: RefreshHeader?, headerHeight: Int, maxDragHeight: Int) {
             }
 
-            override fun n(footer: RefreshFooter?, footerHeight: Int, maxDragHeight: Int) {
+            override fun onFooterReleased(footer: RefreshFooter?, footerHeight: Int, maxDragHeight: Int) {
             }
 
             override fun onStateChanged(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState) {
@@ -114,10 +113,10 @@ abstract class BaseListFragment : BaseFragment() {
             override fun onFooterFinish(footer: RefreshFooter?, success: Boolean) {
             }
 
-            override fun h(footer: RefreshFooter?, footerHeight: Int, maxDragHeight: Int) {
+            override fun onFooterStartAnimator(footer: RefreshFooter?, footerHeight: Int, maxDragHeight: Int) {
             }
 
-            override fun d(header: RefreshHeader?, headerHeight: Int, maxDragHeight: Int) {
+            override fun onHeaderStartAnimator(header: RefreshHeader?, headerHeight: Int, maxDragHeight: Int) {
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
@@ -127,9 +126,9 @@ abstract class BaseListFragment : BaseFragment() {
             // there is no onEmpty hook here.
             override fun onHeaderFinish(header: RefreshHeader?, success: Boolean) {
                 if (adapter.items.isNullOrEmpty()) {
-                    statusManager?.n(4)
+                    statusManager?.changeUiStatus(4)
                 } else {
-                    statusManager?.n(6)
+                    statusManager?.changeUiStatus(6)
                 }
             }
         })

@@ -18,12 +18,12 @@ import app.ui.callback.OnConfirmActionListener
 import app.util.DateUtils
 import com.lt.base.util.getActivityModel
 import com.lt.configure.UserAccountService
-import j0.a.a.c
-import j0.a.a.m
-import j0.a.a.r_2
-import s.a.a.a.f.a
-import s.j.a.e
-import s.t.a.d.b
+import org.greenrobot.eventbus.EventBus as c
+import org.greenrobot.eventbus.Subscribe as m
+import org.greenrobot.eventbus.ThreadMode as r_2
+import com.alibaba.android.arouter.launcher.ARouter as a
+import com.fengchen.uistatus.UiStatusController as e
+import com.xiasuhuei321.loadingdialog.view.LoadingDialog as b
 import top.limuyang2.customldialog.IOSMsgDialog
 
 /**
@@ -48,13 +48,13 @@ abstract class BaseMActivity : AppCompatActivity() {
      * runs.
      */
     var accountService: UserAccountService =
-        a.i().c("/account/account/service").navigation() as UserAccountService
+        a.getInstance().build("/account/account/service").navigation() as UserAccountService
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        a.i().k(this)
+        a.getInstance().inject(this)
 
         //设置竖屏
         if (Build.VERSION.SDK_INT != Build.VERSION_CODES.O && Build.VERSION.SDK_INT != Build.VERSION_CODES.O_MR1) {
@@ -62,7 +62,7 @@ abstract class BaseMActivity : AppCompatActivity() {
         }
 
         // Paired with c.f().A(this) in onDestroy.
-        c.f().v(this)
+        c.getDefault().register(this)
 
         appModel = getActivityModel(this, AppModel::class.java)
         observeSubParkOrder()
@@ -70,11 +70,11 @@ abstract class BaseMActivity : AppCompatActivity() {
 
 
     open fun initStatusManager(target: Any) {
-        statusManager = e.w().u(target)
+        statusManager = e.get().bind(target)
 
         //统一空显示
-        statusManager.n(6)
-        statusManager.j(4, R.layout.base_layout_loading_empty)
+        statusManager.changeUiStatus(6)
+        statusManager.addUiStatusConfig(4, R.layout.base_layout_loading_empty)
     }
 
     /**
@@ -88,18 +88,18 @@ abstract class BaseMActivity : AppCompatActivity() {
         initViews()
 
         loading = b(this)
-        loading.v(b.f.SPEED_TWO)
-        loading.x("加载中")
-        loading.D("加载成功")
-        loading.h()
-        loading.g()
-        loading.u(false)
+        loading.setLoadSpeed(b.Speed.SPEED_TWO)
+        loading.setLoadingText("加载中")
+        loading.setSuccessText("加载成功")
+        loading.closeSuccessAnim()
+        loading.closeFailedAnim()
+        loading.setInterceptBack(false)
 
         // isActionEnabled only decides the extra call. onConfirm always runs for an
         // OnConfirmActionListener.
         if (this is OnConfirmActionListener) {
-            if (isActionEnabled) {
-                o0.a.c.g(this)
+            if (isActionEnabled()) {
+                app.statusbar.StatusBarUtil.setDarkMode(this)
             }
             onConfirm()
         }
@@ -110,17 +110,17 @@ abstract class BaseMActivity : AppCompatActivity() {
         // The previous instance is dismissed before it is replaced, so two loading dialogs never
         // stay attached at once.
         if (loading != null) {
-            loading.f()
+            loading.close()
         }
         loading = b(this)
-        loading.v(b.f.SPEED_TWO)
-        loading.x("加载中")
-        loading.D("加载成功")
-        loading.h()
-        loading.g()
-        loading.u(false)
+        loading.setLoadSpeed(b.Speed.SPEED_TWO)
+        loading.setLoadingText("加载中")
+        loading.setSuccessText("加载成功")
+        loading.closeSuccessAnim()
+        loading.closeFailedAnim()
+        loading.setInterceptBack(false)
         onPrepareLoading()
-        loading.F()
+        loading.show()
     }
 
     fun onPrepareLoading() {
@@ -133,19 +133,19 @@ abstract class BaseMActivity : AppCompatActivity() {
     abstract fun initViews()
 
     fun dismissLoading() {
-        loading.f()
+        loading.close()
     }
 
 
     fun observeSubParkOrder() {
-        appModel.subParkOrder.observe(this, object : Observer<SubParkOrderDto> {
+        appModel.subParkOrder.observe(this, object : Observer<SubParkOrderDto?> {
             override fun onChanged(order: SubParkOrderDto?) {
                 // A null value opens nothing.
                 if (order == null) {
                     return
                 }
-                a.i()
-                        .c("/recommend/recommend/parkSubOrderPayActivity")
+                a.getInstance()
+                        .build("/recommend/recommend/parkSubOrderPayActivity")
                         .withInt("whereType", 1)
                         .withString("orderTime", DateUtils.formatTimestamp(System.currentTimeMillis() / 1000, "yyyy-MM-dd HH:mm:ss"))
                         .withSerializable("REC_PARK_SUB_ORDER_INFO", order)
@@ -159,31 +159,31 @@ abstract class BaseMActivity : AppCompatActivity() {
         // hidden, and the confirm button keeps the orderNo from the first call.
         if (msgDialog != null) {
             if (msgDialog != null && !msgDialog!!.isVisible) {
-                msgDialog?.C()
+                msgDialog?.show()
             }
             return
         }
-        val builder = IOSMsgDialog.v.a(
+        val builder = IOSMsgDialog.init(
                 supportFragmentManager
         )
 
         val dialog = builder
-                .k0("预约提示")
-                .b0("亲~您预约的停车位预计10分钟后到期，是否需要延长预约时间30分钟？")
-                .B(0.75f)
-                .e0("取消", View.OnClickListener { }, Color.parseColor("#ff000000"))
-                .j0("确认", View.OnClickListener {
+                .setTitle("预约提示")
+                .setMessage("亲~您预约的停车位预计10分钟后到期，是否需要延长预约时间30分钟？")
+                .setWidthScale(0.75f)
+                .setNegativeButton("取消", View.OnClickListener { }, Color.parseColor("#ff000000"))
+                .setPositiveButton("确认", View.OnClickListener {
                     // Type "2" comes back to onDelayedOrderEvent, which renews the order.
-                    c.f().q(DelayedOrderEvent("2", orderNo))
+                    c.getDefault().post(DelayedOrderEvent("2", orderNo))
                 })
-                .C()
+                .show()
         msgDialog = dialog
 
     }
 
     @m(threadMode = r_2.MAIN)
     fun onDelayedOrderEvent(event: DelayedOrderEvent) {
-        s.d.a.b.c("当前页面$this")
+        app.log.Logger.log("当前页面$this")
         // "1" asks the user unless AppConfig.agreed is set. "2" renews directly. Any other type is
         // ignored.
         if (event.type == "1") {
@@ -211,6 +211,6 @@ abstract class BaseMActivity : AppCompatActivity() {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        c.f().A(this)
+        c.getDefault().unregister(this)
     }
 }

@@ -15,7 +15,7 @@ import com.lt.base.databinding.BaseToolbarLayoutBinding
  * Wraps the subclass layout, bound as T, inside base_toolbar_layout together with the title bar
  * and status-bar padding view.
  */
-abstract class BaseMToolbarActivity<T : ViewDataBinding> : BaseMActivity() {
+abstract class BaseMToolbarActivity<T : ViewDataBinding> : BaseActivity() {
 
     lateinit var rootBinding: BaseToolbarLayoutBinding
     lateinit var binding: T
@@ -58,7 +58,7 @@ abstract class BaseMToolbarActivity<T : ViewDataBinding> : BaseMActivity() {
         super.setContentView(rootBinding.root)
         setupTitleBar()
         applyStatusBar()
-        initContent()
+        initView()
     }
 
 
@@ -73,8 +73,8 @@ abstract class BaseMToolbarActivity<T : ViewDataBinding> : BaseMActivity() {
 
     private fun applyStatusBar() {
         if (statusBarEnabled2) {
-            o0.a.c.h(this, true)
-            o0.a.c.c(this)
+            app.statusbar.StatusBarUtil.setLightMode(this, true)
+            app.statusbar.StatusBarUtil.setTransparent(this)
             // paddingView is only looked up here. When paddingEnabled is false it stays null and
             // the background calls below do nothing.
             if (paddingEnabled) {
@@ -110,22 +110,28 @@ abstract class BaseMToolbarActivity<T : ViewDataBinding> : BaseMActivity() {
         // getTitleText is only called when the title bar is enabled; otherwise the bar is hidden.
         if (titleBarEnabled) {
             if (yellowTheme) {
-                rootBinding.defTopTitleBar.setBackDrawable(R.drawable.ba_back_change_yellow)
+                rootBinding.titleBar.setBackDrawable(R.drawable.ba_back_change_yellow)
             } else {
-                rootBinding.defTopTitleBar.setBackColor(R.color.white)
+                rootBinding.titleBar.setBackColor(R.color.white)
             }
-            rootBinding.defTopTitleBar.setCtbTitle(getTitleText())
-            rootBinding.defTopTitleBar.setLeftClickListener(object : View.OnClickListener {
+            rootBinding.titleBar.setCtbTitle(getTitleText())
+            rootBinding.titleBar.setLeftClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     finish()
                 }
             })
         } else {
-            rootBinding.defTopTitleBar.visibility = View.GONE
+            rootBinding.titleBar.visibility = View.GONE
         }
     }
 
 
-    abstract fun initContent()
+    fun setTitleBarVisible(visible: Boolean) { titleBarEnabled = visible }
+    @set:JvmName("setTitleBarVisibleVar") @get:JvmName("getTitleBarVisibleVar") var titleBarVisible by ::titleBarEnabled
+    fun setShowToolbar(show: Boolean) = setTitleBarVisible(show)
+    fun setPaddingVisible(visible: Boolean) { paddingEnabled = visible }
+    val dataBinding: T get() = binding
+
+    abstract fun initView()
     abstract fun getTitleText(): String
 }

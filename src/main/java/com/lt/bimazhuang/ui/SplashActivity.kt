@@ -55,7 +55,7 @@ class SplashActivity : BaseToolbarActivity<ActivitySplashBinding>() {
             // The flag is false on a fresh install and becomes true only when the dialog reports
             // type 0.
             if (!PrefsHelper.getInstance().getBoolean("firstReadUserHideAgree", false)) { //尚未同意用户隐私协议
-                BaseDialogUtils.instance.showAgreeDialog(supportFragmentManager, object : OnPageSelectedListener { //展示 隐私、同意协议弹窗
+                BaseDialogUtils.toSetAgreeDialog(supportFragmentManager, object : OnPageSelectedListener { //展示 隐私、同意协议弹窗
                     override fun onPageSelected(type: Int) {
                         // 0 accepts and continues, 1 closes the splash screen, and 2 and 3 open
                         // the agreement pages. Any other value is ignored.

@@ -12,9 +12,9 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.umeng.socialize.weixin.view.WXCallbackActivity;
 
-import j0.a.a.c;
+import org.greenrobot.eventbus.EventBus;
 
-import app.util.log.Logger;
+import app.log.Logger;
 import app.common.ThirdPartyKeys;
 
 /**
@@ -73,7 +73,7 @@ public class WXEntryActivity extends WXCallbackActivity {
                         // case 1.
                         SendAuth.Resp auth = (SendAuth.Resp) baseResp;
                         // The event carries the auth code and state returned by WeChat.
-                        c.f().q(new ThirdLoginEvent(auth.code, auth.state, 1));
+                        EventBus.getDefault().post(new ThirdLoginEvent(auth.code, auth.state, 1));
                         finish();
                         break;
                     default:

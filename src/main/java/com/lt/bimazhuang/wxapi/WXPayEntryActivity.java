@@ -12,9 +12,9 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import j0.a.a.c;
+import org.greenrobot.eventbus.EventBus;
 
-import app.util.log.Logger;
+import app.log.Logger;
 import app.common.ThirdPartyKeys;
 
 /**
@@ -84,18 +84,18 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                 switch (resp.errCode) {
                     case BaseResp.ErrCode.ERR_AUTH_DENIED: // 用户拒绝授权
                     case BaseResp.ErrCode.ERR_USER_CANCEL: //用户取消
-                        c.f().q(new PayEventDto("pay_detail_status", 2));
+                        EventBus.getDefault().post(new PayEventDto("pay_detail_status", 2));
                         finish();
                         break;
                     case BaseResp.ErrCode.ERR_OK:
                         Logger.log(tag, "PAY_TYPE_WX: " + BaseResp.ErrCode.ERR_OK);
-                        c.f().q(new PayEventDto("pay_detail_status", 1));
+                        EventBus.getDefault().post(new PayEventDto("pay_detail_status", 1));
                         ToastUtils.show("支付成功");
                         finish();
                         break;
                     default:
                         Logger.log(tag, "onResp: " + resp.errCode + "," + resp.errStr);
-                        c.f().q(new PayEventDto("pay_detail_status", 3));
+                        EventBus.getDefault().post(new PayEventDto("pay_detail_status", 3));
                         finish();
                         break;
                 }

@@ -11,7 +11,7 @@ import com.lt.base.ui.BaseNavMapActivity
 import com.lt.bimazhuang.R
 import com.lt.nearby.databinding.NeActivityMapRouteNavigationBinding
 import com.lt.thirdpartysdk.bean.MapLocation
-import s.d.a.b
+import app.log.Logger
 import kotlin.jvm.JvmField
 
 /**
@@ -45,8 +45,8 @@ class MapRouteNavigationActivity : BaseNavMapActivity<NeActivityMapRouteNavigati
 
     override fun initView() {
         // Gson serializes a missing location as "null".
-        b.c("传送页面当前定位点${Gson().toJson(startLocation)}")
-        b.c("传送页面目的地定位点${Gson().toJson(endLocation)}")
+        Logger.log("传送页面当前定位点${Gson().toJson(startLocation)}")
+        Logger.log("传送页面目的地定位点${Gson().toJson(endLocation)}")
     }
 
     /**

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.debug.log.Logger
+import app.log.Logger
 import com.drakeet.multitype.MultiTypeAdapter
 import com.google.gson.Gson
 import com.hjq.toast.ToastUtils
@@ -33,8 +33,8 @@ import nearby.adapter.SearchTagAdapter
 import nearby.config.NearbyTagConfig
 import com.lt.nearby.databinding.NeFragmentNearbyBinding
 import com.lt.nearby.model.NearbyModel
-import com.lt.nearby.permission.handlePermissionResult
-import com.lt.nearby.permission.initLocation
+import nearby.location.handlePermissionResult
+import nearby.location.initLocation
 import com.lt.thirdpartysdk.bean.MapLocation
 import com.lt.thirdpartysdk.bean.MapMarkerBuilder
 import com.lt.thirdpartysdk.bean.MapPoiInfo
@@ -92,10 +92,10 @@ class NearbyFragment : BaseMapFragment<NeFragmentNearbyBinding>(), View.OnClickL
 
         // 配置定位样式（drawableId=6, interval=2000ms）
         binding.mapLayout.configMyLocationStyle(
-            drawableId = 6,
+            locationType = 6,
             interval = 2000L,
             strokeColor = R.color.color_blue_2400B2EE,
-            radiusColor = R.color.transparent
+            fillColor = R.color.transparent
         )
 
         // 设置 Marker 点击监听
@@ -163,7 +163,7 @@ class NearbyFragment : BaseMapFragment<NeFragmentNearbyBinding>(), View.OnClickL
             requireView().findViewById<LinearLayout>(R.id.ll_poi).visibility = View.VISIBLE
             requireView().findViewById<TextView>(R.id.tv_poi_title).text = mapInfo?.title
             requireView().findViewById<TextView>(R.id.tv_poi_distance).text =
-                "${ DecimalArith.divide2(mapInfo?.distance ?: 0, 1000.0)}Km"
+                "${ DecimalArith.divide2((mapInfo?.distance ?: 0).toDouble(), 1000.0)}Km"
             requireView().findViewById<TextView>(R.id.tv_poi_address).text = mapInfo?.snippet
         } else {
             requireView().findViewById<ImageView>(R.id.iv_search).visibility = View.VISIBLE
@@ -236,10 +236,10 @@ class NearbyFragment : BaseMapFragment<NeFragmentNearbyBinding>(), View.OnClickL
                         currentLocation!!,
                         destination!!,
                         MapRouteConfig(
-                            nodeIconVisibility = R.color.transparent,
-                            startAndEndIconVisibility = R.color.transparent,
-                            startAndEndIcon = com.lt.thirdpartysdk.R.drawable.group_ic_mao_route_car,
-                            busColor = R.color.color_blue_3195D2
+                            startIcon = R.color.transparent,
+                            tragetIcon = R.color.transparent,
+                            routeIcon = com.lt.thirdpartysdk.R.drawable.group_ic_mao_route_car,
+                            routeColor = R.color.color_blue_3195D2
                         )
                     )
 
@@ -329,7 +329,7 @@ class NearbyFragment : BaseMapFragment<NeFragmentNearbyBinding>(), View.OnClickL
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // 调用生成的权限处理方法
-        handlePermissionResult(this@NearbyFragment, requestCode, grantResults)
+        handlePermissionResult(requestCode, grantResults)
     }
 
     /**

@@ -3,7 +3,7 @@ package com.lt.park.activity
 import android.os.Bundle
 import android.view.View
 import android.widget.AutoCompleteTextView
-import app.config.base.util.getActivityModel
+import com.lt.base.util.getActivityModel
 import app.config.park.AppResources
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.hjq.toast.ToastUtils
@@ -33,7 +33,7 @@ class ParkApplyVillageActivity : BaseToolbarActivity<PaActivityParkApplyVillageB
         // The model must be assigned before bindObservers runs, since reading the lateinit
         // property earlier throws.
         parkModel = getActivityModel(this, ParkModel::class.java)
-        binding.clickListener = this
+        binding.setClickListener(this)
         bindObservers()
     }
 
@@ -100,11 +100,11 @@ class ParkApplyVillageActivity : BaseToolbarActivity<PaActivityParkApplyVillageB
             .text.toString().trim()
         parkModel.openVillage(
             OpenVillageReq(
-                landlordName = userName,
-                landlordPhone = userPhone,
+                nickname = userName,
+                telephone = userPhone,
                 village_name = villageName,
-                address = villageAddress,
-                property_phone = propertyName
+                village_address = villageAddress,
+                village_telephone = propertyName
             )
         )
     }

@@ -24,7 +24,7 @@ import app.config.park.AppResources
 import app.config2.AppConfig
 import app.util.MediaFiles
 import app.util.PictureLauncher
-import app.config.base.util.getActivityModel
+import com.lt.base.util.getActivityModel
 import park.adapter.ParkImageAdapter
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -34,8 +34,8 @@ import java.io.File
 
 @Route(path = "/park/park/parkAuth")
 class ParkAuthActivity : BaseToolbarActivity<PaActivityParkAuthBinding>(), View.OnClickListener {
-    override val titleText: String
-        get() = getString(AppResources.string.pa_place_auth)
+    override fun getTitleText(): String =
+        getString(AppResources.string.pa_place_auth)
 
     private var propertyImages: MutableList<Any>? = null
     private var contractImages: MutableList<Any>? = null
@@ -258,7 +258,7 @@ class ParkAuthActivity : BaseToolbarActivity<PaActivityParkAuthBinding>(), View.
     }
 
     private fun pickImages(type: Int, size: Int) {
-        PictureLauncher.createPictureModel(this, size, isCan = false, chooseMode = 1)
+        PictureLauncher.createPictureModel(this, size, hasCrop = false, isType = 1)
             .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(picList: MutableList<LocalMedia>?) {
                     if (picList.isNullOrEmpty()) {

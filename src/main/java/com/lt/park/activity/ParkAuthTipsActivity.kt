@@ -9,8 +9,8 @@ import app.config.park.AppResources
 
 @Route(path = "/park/park/parkAuthTips")
 class ParkAuthTipsActivity : BaseToolbarActivity<PaActivityParkAuthTipsBinding>() {
-    override val titleText: String
-        get() = getString(AppResources.string.pa_place_auth_tips)
+    override fun getTitleText(): String =
+        getString(AppResources.string.pa_place_auth_tips)
 
     override fun onPreLoad() {
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lt.park.R
 import app.ui.callback.OnItemClickListener
-import com.lt.base.utils.getActivityModel
+import com.lt.base.util.getActivityModel
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.hjq.toast.ToastUtils
 import com.lt.base.bean.ListDto
@@ -14,7 +14,7 @@ import com.lt.base.ui.BaseListActivity
 import com.lt.base.ui.dialog.BaseDialogUtils
 import com.lt.park.model.ParkModel
 import park.adapter.ParkHireRecordAdapter
-import s.a.a.a.f.a
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * 停车场租用记录
@@ -29,13 +29,13 @@ class ParkHireRecordActivity : BaseListActivity() {
      */
     override fun initViews() {
         parkModel = getActivityModel(this, ParkModel::class.java)
-        titleBar.ctbTitle = getString(R.string.pa_hire_title)
+        titleBar.setCtbTitle(getString(R.string.pa_hire_title))
         titleBar.setBackDrawable(com.lt.base.R.drawable.ba_back_change_yellow)
         titleBar.setLeftClickListener { finish() }
         titleBar.setRightTextVisible(true)
         titleBar.setRightText(getString(R.string.pa_hire_profit))
         titleBar.setRightClickListener {
-            a.i().c("/park/park/parkProfitList").navigation(this)
+            ARouter.getInstance().build("/park/park/parkProfitList").navigation(this)
         }
     }
 
@@ -45,7 +45,7 @@ class ParkHireRecordActivity : BaseListActivity() {
     }
 
     override fun initRecyclerView() {
-        adapter.u(HireParkDto::class.java, ParkHireRecordAdapter(
+        adapter.register(HireParkDto::class.java, ParkHireRecordAdapter(
             NoOpHireItemListener(),
             object : OnItemClickListener {
                 override fun onItemClick(view: View, position: Int, dto: Any) {
@@ -56,7 +56,7 @@ class ParkHireRecordActivity : BaseListActivity() {
                         ToastUtils.show("该用户暂未预留联系方式")
                         return
                     }
-                    BaseDialogUtils.showPhoneDialog(this@ParkHireRecordActivity, supportFragmentManager,
+                    BaseDialogUtils.toPhoneDialog(this@ParkHireRecordActivity, supportFragmentManager,
                         (dto as? HireParkDto)?.user_mobile ?: "")
                 }
             }
@@ -75,9 +75,9 @@ class ParkHireRecordActivity : BaseListActivity() {
                     dismissLoading()
                 }
             }
-            statusManager.notifyStatus(it)
-            refreshLayout.H()
-            refreshLayout.g()
+            statusManager.changeUiStatus(it)
+            refreshLayout.finishRefresh()
+            refreshLayout.finishLoadMore()
         })
         parkModel.hirePage.observe(this, Observer<ListDto<HireParkDto>?> {
             // A null page or an empty page changes nothing. Existing rows are cleared only when a
@@ -95,7 +95,7 @@ class ParkHireRecordActivity : BaseListActivity() {
             }
 
             data?.addAll(it.items ?: mutableListOf())
-            adapter.z(data ?: mutableListOf())
+            adapter.items = data ?: mutableListOf()
             adapter.notifyDataSetChanged()
         })
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lt.park.R
 import app.util.DateUtils
-import com.lt.base.utils.getActivityModel
+import com.lt.base.util.getActivityModel
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.drakeet.multitype.MultiTypeAdapter
 import com.lt.base.bean.park.ParkProfitInfoDto
@@ -17,12 +17,12 @@ import com.lt.base.bean.park.ProfitInfoItems
 import com.lt.base.ui.BaseToolbarActivity
 import com.lt.park.databinding.PaActivityParkProfitBinding
 import com.lt.park.model.ParkModel
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import park.adapter.ProfitInfoAdapter
-import s.a.a.a.f.a
-import s.p.a.c.c.j
-import s.p.a.c.i.b
-import s.p.a.c.i.d
+import com.alibaba.android.arouter.launcher.ARouter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -50,12 +50,12 @@ class ParkProfitActivity : BaseToolbarActivity<PaActivityParkProfitBinding>(){
         rootBinding.titleBar.setRightText(getString(R.string.pa_profit_withdraw))
         rootBinding.titleBar.setRightClickListener {
             // Request code 2005 is matched in onActivityResult to reload after a withdrawal.
-            a.i().c("/park/park/parkProfitWithdrawal").navigation(this, 2005)
+            ARouter.getInstance().build("/park/park/parkProfitWithdrawal").navigation(this, 2005)
         }
         findViewById<TextView>(R.id.tv_time).setOnClickListener {
             // Request code 4005 returns the yearTime and monthTime extras that onActivityResult
             // reads.
-            a.i().c("/account/account/myBalanceTimeSelect").navigation(this, 4005)
+            ARouter.getInstance().build("/account/account/myBalanceTimeSelect").navigation(this, 4005)
         }
         // Both labels default to the current month, matching the queryMonth set in
         // bindRefreshListeners.
@@ -71,16 +71,16 @@ class ParkProfitActivity : BaseToolbarActivity<PaActivityParkProfitBinding>(){
     }
 
     private fun initProfitAdapter() {
-        adapter.u(ProfitInfoItems::class.java, ProfitInfoAdapter())
+        adapter.register(ProfitInfoItems::class.java, ProfitInfoAdapter())
     }
 
     override fun onResume() {
         super.onResume()
-        findViewById<SmartRefreshLayout>(R.id.refreshLayout).y()
+        findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
     }
 
-    override val titleText: String
-        get() = getString(R.string.pa_profit_title)
+    override fun getTitleText(): String =
+        getString(R.string.pa_profit_title)
 
     /**
      * The passed target is ignored and status views are always bound to the list.
@@ -103,9 +103,9 @@ class ParkProfitActivity : BaseToolbarActivity<PaActivityParkProfitBinding>(){
             // missing extra puts the text null in its place.
             queryMonth = "${yearTime?.replace("年","")}-${monthTime?.replace("月","")}"
 
-            findViewById<SmartRefreshLayout>(R.id.refreshLayout).y()
+            findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
         }else if (resultCode == RESULT_OK && requestCode == 2005){
-            findViewById<SmartRefreshLayout>(R.id.refreshLayout).y()
+            findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
         }
     }
 
@@ -114,17 +114,17 @@ class ParkProfitActivity : BaseToolbarActivity<PaActivityParkProfitBinding>(){
     private fun bindRefreshListeners() {
         // Until a month is picked, queries use the current month.
         queryMonth = DateUtils.format(Date(), SimpleDateFormat("yyyy-MM"))
-        findViewById<SmartRefreshLayout>(R.id.refreshLayout).O(object : b{
-            override fun g(it: j) {
+        findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnLoadMoreListener(object : OnLoadMoreListener {
+            override fun onLoadMore(it: RefreshLayout) {
                 // pageNo is incremented before the request, so the next page is asked for.
                 pageNo ++
                 requestPage(pageNo, queryMonth)
             }
         })
 
-        findViewById<SmartRefreshLayout>(R.id.refreshLayout).h0(object : d{
-            override fun m(it: j) {
-                findViewById<SmartRefreshLayout>(R.id.refreshLayout).a(false)
+        findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnRefreshListener(object : OnRefreshListener {
+            override fun onRefresh(it: RefreshLayout) {
+                findViewById<SmartRefreshLayout>(R.id.refreshLayout).setNoMoreData(false)
 
                 // Resetting to 1 makes the profitInfo observer clear the old rows.
                 pageNo = 1
@@ -141,9 +141,9 @@ class ParkProfitActivity : BaseToolbarActivity<PaActivityParkProfitBinding>(){
 
     private fun observeViewModel() {
         parkModel.status.observe(this, Observer<Int> {
-            statusManager.notifyStatus(it)
-            findViewById<SmartRefreshLayout>(R.id.refreshLayout).H()
-            findViewById<SmartRefreshLayout>(R.id.refreshLayout).g()
+            statusManager.changeUiStatus(it)
+            findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
+            findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
         })
         parkModel.profitInfo.observe(this, Observer<ParkProfitInfoDto?> {
             if (it == null) return@Observer
@@ -161,7 +161,7 @@ class ParkProfitActivity : BaseToolbarActivity<PaActivityParkProfitBinding>(){
                 items?.clear()
             }
             items?.addAll(it.items ?: mutableListOf())
-            adapter.z(items!!)
+            adapter.items = items!!
             adapter.notifyDataSetChanged()
 
         })

@@ -22,10 +22,10 @@ import com.lt.base.util.getActivityModel
 import com.lt.park.R
 import com.lt.park.databinding.PaActivityParkPropertyReleaseBinding
 import com.lt.park.model.ParkModel
-import s.f.a.d.a
-import s.f.a.f.d
-import s.f.a.f.e
-import s.f.a.h.b
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener
+import com.bigkoo.pickerview.view.OptionsPickerView
 
 /**
  * 停车场社区租借发布
@@ -63,7 +63,7 @@ class ParkPropertyReleaseActivity :
 
     override fun initView() {
         parkModel = getActivityModel(this, ParkModel::class.java)
-        getBinding().setClickListener(this)
+        binding.setClickListener(this)
         propertyInfo?.let {
             findViewById<TextView>(R.id.et_village_name).text = it.park_name
             findViewById<TextView>(R.id.et_park_charging_method).text =
@@ -78,7 +78,7 @@ class ParkPropertyReleaseActivity :
         when (v?.id) {
             R.id.tv_park_time -> {
                 BaseDialogUtils
-                    .showTimeDialog(supportFragmentManager, object : OnPairSelectedListener {
+                    .toSelectTime(supportFragmentManager, object : OnPairSelectedListener {
                         override fun onPairSelected(startTimeVal: String, endTimeVal: String) {
                             findViewById<TextView>(R.id.tv_park_time).text = "${startTimeVal} ~ ${endTimeVal}"
                             startTime = startTimeVal
@@ -119,13 +119,13 @@ class ParkPropertyReleaseActivity :
     class TextOptionSelectListener(
         private val tv: TextView,
         private val optionsItems: List<String>
-    ) : e {
-        override fun a(options1: Int, options2: Int, options3: Int, v: View?) {
+    ) : OnOptionsSelectListener {
+        override fun onOptionsSelect(options1: Int, options2: Int, options3: Int, v: View?) {
             tv.text = optionsItems[options1]
         }
     }
 
-    var optionsPicker: b<String>? = null
+    var optionsPicker: OptionsPickerView<String>? = null
     /**
      * An empty list only logs and shows no picker.
      */
@@ -138,34 +138,34 @@ class ParkPropertyReleaseActivity :
         // The picker is built once and its selection listener keeps the TextView and list from the
         // first call; later calls only replace the items.
         if (optionsPicker == null) {
-            optionsPicker = a(
+            optionsPicker = OptionsPickerBuilder(
                 this,
                 TextOptionSelectListener(tv, optionsItems)
             )
-                .k(16)
-                .n(Color.parseColor("#E6E6E6"))
-                .w(0)
-                .h(Color.WHITE)
-                .F(Color.parseColor("#F5F5F5"))
-                .j("取消")
-                .i(Color.parseColor("#333333"))
-                .z(13)
-                .B("确定")
-                .A(Color.parseColor("#546FB5"))
-                .C(Color.parseColor("#333333"))
-                .f(true)
-                .d(false)
-                .v(0x0E000000)
-                .t(OptionsChangeLogger)
-                .b()
+                .setContentTextSize(16)
+                .setDividerColor(Color.parseColor("#E6E6E6"))
+                .setSelectOptions(0)
+                .setBgColor(Color.WHITE)
+                .setTitleBgColor(Color.parseColor("#F5F5F5"))
+                .setCancelText("取消")
+                .setCancelColor(Color.parseColor("#333333"))
+                .setSubCalSize(13)
+                .setSubmitText("确定")
+                .setSubmitColor(Color.parseColor("#546FB5"))
+                .setTextColorCenter(Color.parseColor("#333333"))
+                .isRestoreItem(true)
+                .isCenterLabel(false)
+                .setOutSideColor(0x0E000000)
+                .setOptionsSelectChangeListener(OptionsChangeLogger)
+                .build()
         }
 
-        optionsPicker?.G(optionsItems)
-        optionsPicker?.x()
+        optionsPicker?.setPicker(optionsItems)
+        optionsPicker?.show()
     }
 
-    object OptionsChangeLogger : d {
-        override fun a(
+    object OptionsChangeLogger : OnOptionsSelectChangeListener {
+        override fun onOptionsSelectChanged(
             options1: Int,
             options2: Int,
             options3: Int

@@ -45,7 +45,7 @@ class ParkPropertyReleaseDetailActivity :
 
     override fun initView() {
         parkModel = getActivityModel(this, ParkModel::class.java)
-        getBinding().setClickListener(this)
+        binding.setClickListener(this)
 
 
         // The observer is registered before the load is requested.

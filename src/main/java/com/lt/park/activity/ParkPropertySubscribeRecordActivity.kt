@@ -40,7 +40,7 @@ class ParkPropertySubscribeRecordActivity : BaseListActivity() {
 
                 subscribeCarDto?.also {
                     subscribeCarDto.mobile?.also {
-                        BaseDialogUtils.showPhoneDialog(
+                        BaseDialogUtils.toPhoneDialog(
                             this@ParkPropertySubscribeRecordActivity,
                             supportFragmentManager,
                             it
@@ -65,9 +65,9 @@ class ParkPropertySubscribeRecordActivity : BaseListActivity() {
             }else{
                 dismissLoading()
             }
-            statusManager.n(it)
-            refreshLayout.H()
-            refreshLayout.g()
+            statusManager.changeUiStatus(it)
+            refreshLayout.finishRefresh()
+            refreshLayout.finishLoadMore()
         })
 
         parkModel.subscribeCarList.observe(this, Observer {

@@ -29,7 +29,7 @@ import app.util.MediaFiles
 import app.util.PictureLauncher
 import com.lt.base.util.getActivityModel
 import park.adapter.ParkImageAdapter
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import java.io.File
@@ -65,7 +65,7 @@ class ParkReleaseActivity : BaseToolbarActivity<PaActivityParkReleaseBinding>(),
 
     override fun initView() {
         parkModel = getActivityModel(this@ParkReleaseActivity, ParkModel::class.java)
-        binding.setClick(this)
+        binding.setClickListener(this)
         observeSubmitResult()
         bindItemDelegates()
         setupRecyclerView()
@@ -104,7 +104,7 @@ class ParkReleaseActivity : BaseToolbarActivity<PaActivityParkReleaseBinding>(),
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.tv_park_time -> {
-                BaseDialogUtils.showTimeDialog(
+                BaseDialogUtils.toSelectTime(
                     supportFragmentManager,
                     object : OnPairSelectedListener {
 
@@ -215,7 +215,7 @@ class ParkReleaseActivity : BaseToolbarActivity<PaActivityParkReleaseBinding>(),
         picList?.forEach {
             // Only File entries are uploaded; the Int add tile is skipped.
             if (it is File) {
-                builder.addFormDataPart("pics[]", it.name, RequestBody.create(MediaType.d("application/octet-stream"), it))
+                builder.addFormDataPart("pics[]", it.name, RequestBody.create("application/octet-stream".toMediaTypeOrNull(), it))
             }
         }
 
@@ -252,7 +252,7 @@ class ParkReleaseActivity : BaseToolbarActivity<PaActivityParkReleaseBinding>(),
                     it
                 })
                 val fileImg: List<File> =
-                    s0.b.a.f.n(this@ParkReleaseActivity).q(imgList).k()
+                    top.zibin.luban.Luban.with(this@ParkReleaseActivity).load(imgList).get()
                 picList?.addAll(fileImg)
                 // The add tile is the only Int entry; it is found and taken out so that it can be
                 // put back last.

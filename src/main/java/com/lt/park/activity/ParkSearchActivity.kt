@@ -16,12 +16,11 @@ import com.lt.base.util.getActivityModel
 import com.lt.park.R
 import park.adapter.HireVillageAdapter
 import com.lt.park.model.ParkModel
-import kotlinx.android.synthetic.main.pa_activity_park_search.*
-import o0.a.c
-import s.a.a.a.f.a
-import s.p.a.c.c.j
-import s.p.a.c.i.b
-import s.p.a.c.i.d
+import app.statusbar.StatusBarUtil
+import com.alibaba.android.arouter.launcher.ARouter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 /**
  * Other screens open this page through this route path and read the chosen village from the
@@ -42,11 +41,16 @@ class ParkSearchActivity : BaseActivity() {
     var pageSize = 20
 
     private val adapter = MultiTypeAdapter()
+    private val img_left get() = findViewById<android.view.View>(R.id.img_left)
+    private val et_search_content get() = findViewById<android.widget.EditText>(R.id.et_search_content)
+    private val tv_open_village get() = findViewById<android.view.View>(R.id.tv_open_village)
+    private val refreshLayout get() = findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(R.id.refreshLayout)
+    private val rv get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv)
 
     public override fun onStart() {
         super.onStart()
-        c.d(this, ContextCompat.getColor(this, R.color.white))
-        c.c(this)
+        StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.white))
+        StatusBarUtil.setTransparent(this)
     }
 
 
@@ -81,7 +85,7 @@ class ParkSearchActivity : BaseActivity() {
         }
 
         tv_open_village.setOnClickListener {
-            a.i().c("/park/park/parkApplyVillage").navigation(this)
+            ARouter.getInstance().build("/park/park/parkApplyVillage").navigation(this)
 
 
         }
@@ -100,15 +104,15 @@ class ParkSearchActivity : BaseActivity() {
                 finish()
             }
         })
-        adapter.u(HireVillageDto::class.java, item)
+        adapter.register(HireVillageDto::class.java, item)
     }
 
 
     private fun observeData() {
         // Any status value, null included, ends both the refresh and the load-more state.
         parkModel.status.observe(this, Observer {
-            refreshLayout.H()
-            refreshLayout.g()
+            refreshLayout.finishRefresh()
+            refreshLayout.finishLoadMore()
 
         })
 
@@ -130,7 +134,7 @@ class ParkSearchActivity : BaseActivity() {
             // Each non-empty response replaces the list rather than appending to it.
             villages?.clear()
             villages?.addAll(it.items ?: arrayListOf())
-            adapter.z(villages ?: arrayListOf())
+            adapter.items = villages ?: arrayListOf()
             adapter.notifyDataSetChanged()
 
         })
@@ -144,18 +148,18 @@ class ParkSearchActivity : BaseActivity() {
 
     private fun initRefreshLayout() {
 
-        refreshLayout.y()
+        refreshLayout.autoRefresh()
 
-        refreshLayout.O(object : b {
+        refreshLayout.setOnLoadMoreListener(object : OnLoadMoreListener {
             // Load-more advances the page before requesting it, and refresh resets it to 1.
-            override fun g(it: j) {
+            override fun onLoadMore(it: RefreshLayout) {
                 currentPage++
                 loadPage(currentPage)
             }
         })
 
-        refreshLayout.h0(object : d {
-            override fun m(it: j) {
+        refreshLayout.setOnRefreshListener(object : OnRefreshListener {
+            override fun onRefresh(it: RefreshLayout) {
                 currentPage = 1
                 loadPage(currentPage)
             }

@@ -12,9 +12,8 @@ import com.lt.base.util.getActivityModel
 import com.lt.park.R
 import com.lt.park.databinding.PaActivityParkWithdrawalBinding
 import com.lt.park.model.ParkWithModel
-import kotlinx.android.synthetic.main.pa_activity_park_withdrawal.*
-import s.a.a.a.f.a
-import s.b.b.c.b
+import com.alibaba.android.arouter.launcher.ARouter
+import com.alipay.sdk.app.OpenAuthTask
 
 @Route(path = "/park/park/parkProfitWithdrawal")
 class ParkWithdrawalActivity : BaseToolbarActivity<PaActivityParkWithdrawalBinding>(),
@@ -33,6 +32,11 @@ class ParkWithdrawalActivity : BaseToolbarActivity<PaActivityParkWithdrawalBindi
     }
 
     lateinit var parkWithModel : ParkWithModel
+    private val tv_binding_ali get() = binding.bindAliText
+    private val ll_ali get() = binding.aliLayout
+    private val et_with_price get() = binding.priceInput
+    private val et_with_ali_account get() = binding.aliAccountInput
+    private val et_with_user_name get() = binding.userNameInput
 
     override fun initView() {
         // The model is assigned before the observers and the first load, which both use it.
@@ -121,7 +125,7 @@ class ParkWithdrawalActivity : BaseToolbarActivity<PaActivityParkWithdrawalBindi
                 return@Observer
 
             if (it){
-                a.i().c("/park/park/parkWithdrawalResult").navigation(this)
+                ARouter.getInstance().build("/park/park/parkWithdrawalResult").navigation(this)
                 // Finishing here means Back from the result screen skips the submitted form.
                 finish()
             }
@@ -205,8 +209,8 @@ class ParkWithdrawalActivity : BaseToolbarActivity<PaActivityParkWithdrawalBindi
             launchAlipayAuth(thirdDto)
     }
 
-    val authCallback = object : b.c {
-        override fun a(resultCode: Int, memo: String?, bundle: Bundle?) {
+    val authCallback = object : OpenAuthTask.Callback {
+        override fun onResult(resultCode: Int, memo: String?, bundle: Bundle?) {
             // The code is read from the "auth_code" key of the result bundle and paired with the
             // state from the stored SDK info.
             val authCode = bundle?.getString("auth_code")
@@ -222,7 +226,7 @@ class ParkWithdrawalActivity : BaseToolbarActivity<PaActivityParkWithdrawalBindi
 
         val callbackScheme = "com.lt.bimazhuang"
 
-        val task = b(this)
-        task.f(callbackScheme, b.b_2.AccountAuth, bizParams, authCallback, true)
+        val task = OpenAuthTask(this)
+        task.execute(callbackScheme, OpenAuthTask.BizType.AccountAuth, bizParams, authCallback, true)
     }
 }

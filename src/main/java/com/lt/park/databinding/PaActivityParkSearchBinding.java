@@ -30,7 +30,7 @@ public abstract class PaActivityParkSearchBinding extends ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
-    public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
     @NonNull
     public final android.widget.ImageButton imgLeft;
     @NonNull
@@ -38,7 +38,7 @@ public abstract class PaActivityParkSearchBinding extends ViewDataBinding {
     /**
      * Binding Constructor
     */
-    public PaActivityParkSearchBinding(Object bindingComponentRef, View root, int localFieldCount, android.widget.AutoCompleteTextView etSearchContent, android.widget.ImageButton imgLeft,com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout,androidx.recyclerview.widget.RecyclerView rv,  android.widget.TextView tvOpenVillage) {
+    public PaActivityParkSearchBinding(Object bindingComponentRef, View root, int localFieldCount, android.widget.AutoCompleteTextView etSearchContent, android.widget.ImageButton imgLeft,com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout,androidx.recyclerview.widget.RecyclerView rv,  android.widget.TextView tvOpenVillage) {
         // The parameter order must match the casts in the implementation constructor:
         // etSearchContent, imgLeft, refreshLayout, rv, then tvOpenVillage. The order is not the
         // slot order.

@@ -45,7 +45,7 @@ public class PaActivityParkSearchBindingImpl extends PaActivityParkSearchBinding
         super(bindingComponent, root, 0
             , (android.widget.AutoCompleteTextView) bindings[2]
             , (android.widget.ImageButton) bindings[1]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (android.widget.TextView) bindings[5]
             );

@@ -39,7 +39,7 @@ public class PaFragmentParkPersonBindingImpl extends PaFragmentParkPersonBinding
       // Arguments follow the base constructor's order, not slot order: refreshLayout comes from
       // slot 2, the title bar from slot 1.
       super(bindingComponent, root, 0
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (com.lt.base.ui.titlebar.DefaultTopTitleBar) bindings[1]
             , (android.widget.Button) bindings[4]

@@ -42,7 +42,7 @@ public class PaFragmentParkPropertyBindingImpl extends PaFragmentParkPropertyBin
       // Arguments follow the base constructor's order: refreshLayout is slot 6, while viewTopBg is
       // slot 1 but is passed last.
       super(bindingComponent, root, 0
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[6]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[6]
             , (android.widget.RelativeLayout) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             , (com.lt.base.ui.titlebar.DefaultTopTitleBar) bindings[2]

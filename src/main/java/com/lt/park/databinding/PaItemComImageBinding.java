@@ -17,10 +17,10 @@ import app.config.park.AppResources;
  */
 public abstract class PaItemComImageBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView clearView;
+  public final ImageView ivClear;
 
   @NonNull
-  public final ImageView pictureView;
+  public final ImageView ivPicture;
 
   /**
    * clearView is passed before pictureView. Both are ImageViews, so swapping the arguments
@@ -29,8 +29,8 @@ public abstract class PaItemComImageBinding extends ViewDataBinding {
   public PaItemComImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView clearView, ImageView pictureView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.clearView = clearView;
-    this.pictureView = pictureView;
+    this.ivClear = clearView;
+    this.ivPicture = pictureView;
   }
 
   @NonNull

@@ -15,9 +15,9 @@ import com.lt.base.ui.BaseDataBindingFragment
 import com.lt.park.databinding.PaFragmentParkBinding
 import com.lt.park.model.ParkModel
 import app.util.FragmentSwitcher
-import app.util.getFragmentModel
-import park.R
-import s.a.a.a.f.a
+import com.lt.base.util.getFragmentModel
+import com.lt.park.R
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * 车位
@@ -25,10 +25,10 @@ import s.a.a.a.f.a
 @Route(path = "/park/park/fragment")
 class ParkFragment : BaseDataBindingFragment<PaFragmentParkBinding>() {
     //个人车位列表页面
-    private val personFragment = a.i().c("/park/park/person").navigation() as Fragment
+    private val personFragment = ARouter.getInstance().build("/park/park/person").navigation() as Fragment
 
     //资产车位列表页面
-    private val propertyFragment = a.i().c("/park/park/property").navigation() as ParkPropertyFragment
+    private val propertyFragment = ARouter.getInstance().build("/park/park/property").navigation() as ParkPropertyFragment
 
     //true：为资产页面 false：为个人页面
     private var propertyShown = false
@@ -50,10 +50,10 @@ class ParkFragment : BaseDataBindingFragment<PaFragmentParkBinding>() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        a.i().k(this)
+        ARouter.getInstance().inject(this)
         val binding = DataBindingUtil.inflate<PaFragmentParkBinding>(inflater, getLayoutId(), container, false)
-        setBinding(binding)
-        return getBinding().root
+        this.binding = binding
+        return this.binding.root
     }
 
     private fun setupViews() {
@@ -86,7 +86,7 @@ class ParkFragment : BaseDataBindingFragment<PaFragmentParkBinding>() {
                         propertyFragment
                     )
                     // This value is null if the property load has not delivered yet.
-                    propertyFragment.setProperty(model.getPropertyInfo().value)
+                    propertyFragment.property = model.propertyInfo.value
                     requireView().findViewById<ImageView>(R.id.iv_switch).setImageResource(R.mipmap.pa_ic_switch_person)
                     true
                 }
@@ -97,14 +97,14 @@ class ParkFragment : BaseDataBindingFragment<PaFragmentParkBinding>() {
     }
 
     private fun observeData() {
-        model.getPropertyInfo().observe(this, object : Observer<PropertyDto> {
+        model.propertyInfo.observe(this, object : Observer<PropertyDto?> {
             override fun onChanged(propertyDto: PropertyDto?) {
                 // The switch is shown only when property info exists and its role is 1. In every
                 // other case it is hidden, so the property page cannot be reached.
-                requireView().findViewById<ImageView>(R.id.iv_switch).visibility = if (propertyDto != null && propertyDto.getRole() == 1) View.VISIBLE else View.GONE
+                requireView().findViewById<ImageView>(R.id.iv_switch).visibility = if (propertyDto != null && propertyDto.role == 1) View.VISIBLE else View.GONE
             }
         })
-        model.getStatus().observe(this, object : Observer<Int> {
+        model.status.observe(this, object : Observer<Int?> {
             override fun onChanged(integer: Int?) {
                 // Status 1 shows the loading view. Null or any other value dismisses it.
                 if (integer == null || integer != 1) {

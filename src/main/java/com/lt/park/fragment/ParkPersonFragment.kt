@@ -21,16 +21,16 @@ import com.lt.base.ui.titlebar.DefaultTopTitleBar
 import com.lt.base.widget.SwitchView
 import com.lt.park.databinding.PaFragmentParkPersonBinding
 import com.lt.park.model.ParkModel
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import app.util.getFragmentModel
-import park.R
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.lt.base.util.getFragmentModel
+import com.lt.park.R
 import park.adapter.ParkAuthInfoAdapter
 import app.ui.callback.OnItemClickListener
-import s.a.a.a.f.a
-import s.j.a.e
-import s.p.a.c.c.j
-import s.p.a.c.i.b
-import s.p.a.c.i.d
+import com.alibaba.android.arouter.launcher.ARouter
+import com.fengchen.uistatus.UiStatusController
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 /**
  * 个人车位列表
@@ -55,12 +55,12 @@ class ParkPersonFragment : BaseDataBindingFragment<PaFragmentParkPersonBinding>(
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        a.i().k(this)
+        ARouter.getInstance().inject(this)
         val binding = DataBindingUtil.inflate<PaFragmentParkPersonBinding>(inflater, getLayoutId(), container, false)
-        setBinding(binding)
-        setStatusManager(e.w())
-        getStatusManager().u(getBinding().recyclerView)
-        return getBinding().root
+        this.binding = binding
+        statusManager = UiStatusController.get()
+        statusManager.bind(this.binding.recyclerView)
+        return this.binding.root
     }
 
     private fun setupAdapter() {
@@ -74,7 +74,7 @@ class ParkPersonFragment : BaseDataBindingFragment<PaFragmentParkPersonBinding>(
                 val parkDetailsDto = data as? ParkAuthInfoDto
                 // Request code 2001 is checked in onActivityResult to reload the list after the
                 // detail screen returns RESULT_OK.
-                a.i().c("/park/park/parkRelease").withSerializable("KEY_PARK_DETAILS", parkDetailsDto)
+                ARouter.getInstance().build("/park/park/parkRelease").withSerializable("KEY_PARK_DETAILS", parkDetailsDto)
                     .navigation(activity, 2001)
             }
         }
@@ -88,7 +88,7 @@ class ParkPersonFragment : BaseDataBindingFragment<PaFragmentParkPersonBinding>(
                 //状态
                 val parkAuthInfoDto = data as? ParkAuthInfoDto
                 // The clicked view must be a SwitchView, or this cast throws ClassCastException.
-                switchStatus = if ((view as SwitchView).c()) {
+                switchStatus = if ((view as SwitchView).isOpened()) {
                     "1"
                 } else {
                     "0"
@@ -100,7 +100,7 @@ class ParkPersonFragment : BaseDataBindingFragment<PaFragmentParkPersonBinding>(
         }
         //第一个点击事件不做处理
         val viewDelegate = ParkAuthInfoAdapter(onItemClickListenerNull, onItemClickListener0, onItemClickListener1)
-        adapter.u(ParkAuthInfoDto::class.java,viewDelegate)
+        adapter.register(ParkAuthInfoDto::class.java,viewDelegate)
     }
 
     override fun initViews() {
@@ -114,11 +114,11 @@ class ParkPersonFragment : BaseDataBindingFragment<PaFragmentParkPersonBinding>(
         //topTitleBar
         requireView().findViewById<DefaultTopTitleBar>(R.id.topTitleBar).setBackDrawable(R.drawable.ba_back_change_yellow)
         requireView().findViewById<DefaultTopTitleBar>(R.id.topTitleBar).setRightClickListener {
-            a.i().c("/park/park/parkHireRecord").navigation(activity)
+            ARouter.getInstance().build("/park/park/parkHireRecord").navigation(activity)
         }
         //tv_park_add
         requireView().findViewById<Button>(R.id.tv_park_add).setOnClickListener() {
-            a.i().c("/park/park/parkAuth").navigation(activity, 2002)
+            ARouter.getInstance().build("/park/park/parkAuth").navigation(activity, 2002)
         }
 
         observeViewModel()
@@ -129,13 +129,13 @@ class ParkPersonFragment : BaseDataBindingFragment<PaFragmentParkPersonBinding>(
 
     private fun observeViewModel() {
         //刷新页面遮罩
-        parkModel.getStatus().observe(this, Observer {
-            getStatusManager().n(it)
-           requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).H()
-            requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).g()
+        parkModel.status.observe(this, Observer {
+            statusManager.changeUiStatus(it)
+           requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
+            requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
         })
         //初始页面的item
-        parkModel.getParkAuthInfo().observe(this, Observer {
+        parkModel.parkAuthInfo.observe(this, Observer {
             // A null or empty result changes nothing. A page-1 refresh with no data keeps the old
             // rows, and loading past the end keeps the list as it is.
             if (it.isNullOrEmpty()) {
@@ -148,11 +148,11 @@ class ParkPersonFragment : BaseDataBindingFragment<PaFragmentParkPersonBinding>(
                 items?.clear()
             }
             items?.addAll(it!!)
-            adapter.z(items!!)
+            adapter.items = items!!
             adapter.notifyDataSetChanged()
         })
         //状态开关按钮
-        parkModel.getParkBtnSuccess().observe(this, Observer {
+        parkModel.parkBtnSuccess.observe(this, Observer {
             // Null or false discards the pending status. Only true is written into the row.
             if (it == null) {
                 switchStatus = ""
@@ -162,7 +162,7 @@ class ParkPersonFragment : BaseDataBindingFragment<PaFragmentParkPersonBinding>(
                 // currentPosition indexes the current items. If the list was reloaded in the
                 // meantime, it may point at a different row.
                 val parkAuthInfoDto = items?.get(currentPosition) as ParkAuthInfoDto
-                parkAuthInfoDto.setHas_opened(switchStatus == "1")
+                parkAuthInfoDto.has_opened = switchStatus == "1"
                 adapter.notifyItemChanged(currentPosition)
             } else {
                 switchStatus = ""
@@ -183,11 +183,11 @@ class ParkPersonFragment : BaseDataBindingFragment<PaFragmentParkPersonBinding>(
     }
 
     private fun setupRefresh() {
-        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).f0(false)
-        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).y()
+        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableLoadMore(false)
+        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
         //上拉加载
-        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).O(object : b {
-            override fun g(refreshLayout: j) {
+        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnLoadMoreListener(object : OnLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page is raised before the request. loadParkAuthInfo takes no page, so page
                 // only decides whether the result is appended or replaces the list.
                 page++
@@ -195,8 +195,8 @@ class ParkPersonFragment : BaseDataBindingFragment<PaFragmentParkPersonBinding>(
             }
 
         })
-        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).h0(object : d {
-            override fun m(refreshLayout: j) {
+        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnRefreshListener(object : OnRefreshListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Resetting to 1 makes the next result replace the whole list.
                 page = 1
                 requestParkList()
@@ -226,7 +226,7 @@ class ParkPersonFragment : BaseDataBindingFragment<PaFragmentParkPersonBinding>(
         // forwards every other result too, and those are ignored.
         if (requestCode == 2001 || requestCode == 2002) {
             if (resultCode == Activity.RESULT_OK) {
-                requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).y()
+                requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
             }
         }
     }

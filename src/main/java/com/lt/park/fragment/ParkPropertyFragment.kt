@@ -29,11 +29,11 @@ import com.lt.park.R
 import park.adapter.PropertyRateAdapter
 import com.lt.park.databinding.PaFragmentParkPropertyBinding
 import com.lt.park.model.ParkModel
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import s.j.a.e
-import s.p.a.c.c.j
-import s.p.a.c.i.b
-import s.p.a.c.i.d
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.fengchen.uistatus.UiStatusController
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 @Route(path = "/park/park/property")
 class ParkPropertyFragment : BaseDataBindingFragment<PaFragmentParkPropertyBinding>() {
@@ -44,8 +44,8 @@ class ParkPropertyFragment : BaseDataBindingFragment<PaFragmentParkPropertyBindi
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         ARouter.getInstance().inject(this)
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
-        statusManager = e.w()
-        statusManager.u(binding.recyclerView)
+        statusManager = UiStatusController.get()
+        statusManager.bind(binding.recyclerView)
         return binding.root
     }
 
@@ -88,9 +88,9 @@ class ParkPropertyFragment : BaseDataBindingFragment<PaFragmentParkPropertyBindi
     private fun initObservers() {
 
         parkModel.status.observe(this, Observer {
-            statusManager.n(it)
-            requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).H()
-            requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).g()
+            statusManager.changeUiStatus(it)
+            requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
+            requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
         })
 
         parkModel.spaceStatistics.observe(this, Observer {
@@ -127,7 +127,7 @@ class ParkPropertyFragment : BaseDataBindingFragment<PaFragmentParkPropertyBindi
         parkModel.publicStatusSuccess.observe(this, Observer {
             if (it) {
                 ToastUtils.show("状态修改成功")
-                (rates?.get(position) as PropertyRateDto).apply { set_active(activeState ?: 0) }
+                (rates?.get(position) as PropertyRateDto).apply { is_active = activeState ?: 0 }
                 adapter.notifyItemChanged(position)
                 parkModel.loadSpaceStatistics()
 
@@ -136,8 +136,8 @@ class ParkPropertyFragment : BaseDataBindingFragment<PaFragmentParkPropertyBindi
                 (rates?.get(position) as PropertyRateDto).apply {
                     // On failure the row gets the opposite of the requested state. A request of 1
                     // reverts to 0, and a request of 0 or null reverts to 1.
-                    set_active(if ((activeState
-                            ?: 0) != 1) 1 else 0)
+                    is_active = if ((activeState
+                            ?: 0) != 1) 1 else 0
                 }
                 adapter.notifyItemChanged(position)
             }
@@ -184,18 +184,18 @@ class ParkPropertyFragment : BaseDataBindingFragment<PaFragmentParkPropertyBindi
     }
 
     private fun setupRefreshLayout() {
-        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).f0(true)
-        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).y()
-        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).O(object : b {
-            override fun g(it: j) {
+        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableLoadMore(true)
+        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
+        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnLoadMoreListener(object : OnLoadMoreListener {
+            override fun onLoadMore(it: RefreshLayout) {
                 // Load-more advances the page before loading. Refresh resets it to 1, which makes
                 // the rateInfo observer clear the list.
                 page++
                 loadPage()
             }
         })
-        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).h0(object : d {
-            override fun m(it: j) {
+        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnRefreshListener(object : OnRefreshListener {
+            override fun onRefresh(it: RefreshLayout) {
                 page = 1
                 loadPage()
             }
@@ -219,7 +219,7 @@ class ParkPropertyFragment : BaseDataBindingFragment<PaFragmentParkPropertyBindi
         // Only a successful return from the release screen opened with request code 2006 reaches
         // this branch. Other request codes and cancelled results reload nothing.
         if (requestCode == 2006 && resultCode == Activity.RESULT_OK) {
-            requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).y()
+            requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
         }
     }
 

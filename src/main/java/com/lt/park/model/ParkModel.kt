@@ -2,9 +2,9 @@ package com.lt.park.model
 
 import androidx.lifecycle.MutableLiveData
 import app.api.ParkApi
-import app.core.base.net.ApiException
-import app.core.base.net.BaseObserver
-import app.core.base.util.RxSchedulers
+import com.lt.base.net.ApiException
+import com.lt.base.net.BaseObserver
+import app.util.RxSchedulers
 import com.lt.base.bean.ListDto
 import com.lt.base.bean.park.HireParkDto
 import com.lt.base.bean.park.ParkAuthInfoDto
@@ -21,7 +21,7 @@ import com.lt.base.bean.park.VillageDto
 import com.lt.base.dto.park.OpenVillageReq
 import com.lt.base.dto.park.ParkBtnReq
 import com.lt.base.lifecycle.BaseModel
-import okhttp3.RequestBody
+import okhttp3.MultipartBody
 
 /**
  * 车库
@@ -113,7 +113,7 @@ class ParkModel : BaseModel() {
                 }
 
                 // On failure only status changes to 3. searchResults keeps the last result.
-                override fun onFailure(e: ApiException): Boolean {
+                override fun onError(e: ApiException): Boolean {
                     status.postValue(3)
                     return false
                 }
@@ -143,7 +143,7 @@ class ParkModel : BaseModel() {
                     subscribeCarList.postValue(result)
                 }
 
-                override fun onFailure(e: ApiException): Boolean {
+                override fun onError(e: ApiException): Boolean {
                     status.postValue(3)
                     return false
                 }
@@ -163,7 +163,7 @@ class ParkModel : BaseModel() {
                     placeDetail.postValue(result)
                 }
 
-                override fun onFailure(e: ApiException): Boolean {
+                override fun onError(e: ApiException): Boolean {
                     status.postValue(3)
                     // Clears the previous detail so a failed load does not leave another place on
                     // screen.
@@ -185,7 +185,7 @@ class ParkModel : BaseModel() {
                     spaceStatistics.postValue(result)
                 }
 
-                override fun onFailure(e: ApiException): Boolean {
+                override fun onError(e: ApiException): Boolean {
                     status.postValue(3)
                     spaceStatistics.postValue(null)
                     return false
@@ -208,7 +208,7 @@ class ParkModel : BaseModel() {
                     publicStatusSuccess.postValue(true)
                 }
 
-                override fun onFailure(e: ApiException): Boolean {
+                override fun onError(e: ApiException): Boolean {
                     // Only false is posted on failure; status stays at whatever value it had.
                     publicStatusSuccess.postValue(false)
                     return false
@@ -222,13 +222,13 @@ class ParkModel : BaseModel() {
             .openRental(parkId, request)
             .compose(RxSchedulers.ioMainTransformer())
             .`as`(RxSchedulers.bindLifecycle(owner))
-            .subscribeWith(object : BaseObserver<String>() {
-                override fun onSuccess(result: String?) {
+            .subscribeWith(object : BaseObserver<Any>() {
+                override fun onSuccess(result: Any?) {
                     status.postValue(6)
                     parkBtnSuccess.postValue(true)
                 }
 
-                override fun onFailure(e: ApiException): Boolean {
+                override fun onError(e: ApiException): Boolean {
                     status.postValue(3)
                     parkBtnSuccess.postValue(false)
                     return false
@@ -245,13 +245,13 @@ class ParkModel : BaseModel() {
             .applyParkOpen(req)
             .compose(RxSchedulers.ioMainTransformer())
             .`as`(RxSchedulers.bindLifecycle(owner))
-            .subscribeWith(object : BaseObserver<String>() {
-                override fun onSuccess(result: String?) {
+            .subscribeWith(object : BaseObserver<Any>() {
+                override fun onSuccess(result: Any?) {
                     status.postValue(6)
                     openVillageSuccess.postValue(true)
                 }
 
-                override fun onFailure(e: ApiException): Boolean {
+                override fun onError(e: ApiException): Boolean {
                     status.postValue(3)
                     openVillageSuccess.postValue(false)
                     return false
@@ -260,18 +260,18 @@ class ParkModel : BaseModel() {
     }
 
     //更新地产出租申请
-    fun updateHireRequest(request: RequestBody) {
+    fun updateHireRequest(request: MultipartBody) {
         createService(ParkApi::class.java)
             .postParkingSpace(request)
             .compose(RxSchedulers.ioMainTransformer())
             .`as`(RxSchedulers.bindLifecycle(owner))
-            .subscribeWith(object : BaseObserver<String>() {
-                override fun onSuccess(result: String?) {
+            .subscribeWith(object : BaseObserver<Any>() {
+                override fun onSuccess(result: Any?) {
                     status.postValue(6)
                     updateSuccess.postValue(true)
                 }
 
-                override fun onFailure(e: ApiException): Boolean {
+                override fun onError(e: ApiException): Boolean {
                     status.postValue(3)
                     updateSuccess.postValue(false)
                     return false
@@ -280,18 +280,18 @@ class ParkModel : BaseModel() {
     }
 
     //提交地产出租申请
-    fun submitHireRequest(request: RequestBody) {
+    fun submitHireRequest(request: MultipartBody) {
         createService(ParkApi::class.java)
             .postRentalSpace(request)
             .compose(RxSchedulers.ioMainTransformer())
             .`as`(RxSchedulers.bindLifecycle(owner))
-            .subscribeWith(object : BaseObserver<String>() {
-                override fun onSuccess(result: String?) {
+            .subscribeWith(object : BaseObserver<Any>() {
+                override fun onSuccess(result: Any?) {
                     status.postValue(6)
                     submitSuccess.postValue(true)
                 }
 
-                override fun onFailure(e: ApiException): Boolean {
+                override fun onError(e: ApiException): Boolean {
                     status.postValue(3)
                     submitSuccess.postValue(false)
                     return false
@@ -305,13 +305,13 @@ class ParkModel : BaseModel() {
             .postParkRate(req)
             .compose(RxSchedulers.ioMainTransformer())
             .`as`(RxSchedulers.bindLifecycle(owner))
-            .subscribeWith(object : BaseObserver<String>() {
-                override fun onSuccess(result: String?) {
+            .subscribeWith(object : BaseObserver<Any>() {
+                override fun onSuccess(result: Any?) {
                     status.postValue(6)
                     propertyPublicSuccess.postValue(true)
                 }
 
-                override fun onFailure(e: ApiException): Boolean {
+                override fun onError(e: ApiException): Boolean {
                     status.postValue(3)
                     propertyPublicSuccess.postValue(false)
                     return false
@@ -333,7 +333,7 @@ class ParkModel : BaseModel() {
                 }
 
                 // hirePage keeps the previous page on failure, and only status changes to 3.
-                override fun onFailure(e: ApiException): Boolean {
+                override fun onError(e: ApiException): Boolean {
                     status.postValue(3)
                     return false
                 }
@@ -353,7 +353,7 @@ class ParkModel : BaseModel() {
                     villageInfo.postValue(result)
                 }
 
-                override fun onFailure(e: ApiException): Boolean {
+                override fun onError(e: ApiException): Boolean {
                     status.postValue(3)
                     return false
                 }
@@ -378,7 +378,7 @@ class ParkModel : BaseModel() {
                     parkAuthInfo.postValue(result)
                 }
 
-                override fun onFailure(e: ApiException): Boolean {
+                override fun onError(e: ApiException): Boolean {
                     status.postValue(3)
                     return false
                 }
@@ -407,7 +407,7 @@ class ParkModel : BaseModel() {
                     profitLoaded.postValue(true)
                 }
 
-                override fun onFailure(e: ApiException): Boolean {
+                override fun onError(e: ApiException): Boolean {
                     status.postValue(3)
                     profitLoaded.postValue(false)
                     return false
@@ -428,7 +428,7 @@ class ParkModel : BaseModel() {
                     propertyInfo.postValue(result)
                 }
 
-                override fun onFailure(e: ApiException): Boolean {
+                override fun onError(e: ApiException): Boolean {
                     status.postValue(3)
                     // Clears the old role data so a failed load leaves no stale permissions.
                     propertyInfo.postValue(null)
@@ -457,7 +457,7 @@ class ParkModel : BaseModel() {
                     rateInfo.postValue(result)
                 }
 
-                override fun onFailure(e: ApiException): Boolean {
+                override fun onError(e: ApiException): Boolean {
                     status.postValue(3)
                     return false
                 }

@@ -3,9 +3,9 @@ package com.lt.park.model
 import androidx.lifecycle.MutableLiveData
 import app.api.AccountApi
 import app.api.ParkApi
-import com.app.base.net.ApiException
-import com.app.base.net.BaseObserver
-import com.app.base.util.RxSchedulers
+import com.lt.base.net.ApiException
+import com.lt.base.net.BaseObserver
+import app.util.RxSchedulers
 import com.lt.base.bean.account.BindingThirdDto
 import com.lt.base.bean.account.ThirdSdkDto
 import com.lt.base.dto.park.ParkWithReq
@@ -39,7 +39,7 @@ class ParkWithModel: BaseModel(){
         status.postValue(1)
         // autoDispose ties the subscription to owner's lifecycle, so the callbacks stop once it is
         // disposed.
-        createService(AccountApi::class.java).accountBinds
+        createService(AccountApi::class.java).getAccountBinds()
             .compose(RxSchedulers.ioMainTransformer())
             .`as`(RxSchedulers.autoDispose(owner))
             .subscribeWith(object : BaseObserver<BindingThirdDto?>(){

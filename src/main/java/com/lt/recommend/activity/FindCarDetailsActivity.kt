@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import app.config2.AppConfig
 import app.util.ClickGuard
-import com.app.base.util.getActivityModel
+import com.lt.base.util.getActivityModel
 import app.config.recommend.AppResources
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route

@@ -2,7 +2,7 @@ package com.lt.recommend.activity
 
 import android.os.Bundle
 import androidx.lifecycle.Observer
-import com.app.base.util.getActivityModel
+import com.lt.base.util.getActivityModel
 import app.config.recommend.AppResources
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -75,7 +75,7 @@ class FindCarResultActivity : BaseToolbarActivity<ReActivityFindCarResultBinding
      * As an object, one instance serves every activity, and it holds no state. Null values are
      * ignored.
      */
-    object BooleanObserver : Observer<Boolean> {
+    object BooleanObserver : Observer<Boolean?> {
         override fun onChanged(data: Boolean?) {
             data ?: return
 

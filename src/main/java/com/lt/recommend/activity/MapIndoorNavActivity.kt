@@ -5,10 +5,10 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import app.util.ActivityStack
-import app.common.base.util.getActivityModel
-import app.common.recommend.R
-import app.common.recommend.permission.MapIndoorNavActivityPermissionsDispatcher
-import app.debug.log.Logger
+import com.lt.base.util.getActivityModel
+import com.lt.recommend.R
+import app.permission.*
+import app.log.Logger
 import app.sensor.motion.MotionTrackerFacade
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -61,7 +61,7 @@ class MapIndoorNavActivity : BaseWebMapActivity<ReActivityMapIndoorNavBinding>()
     override fun getWebView(): WebView = findViewById(R.id.wv_park_map)
 
     override fun initView() {
-        getBinding().setClickListener(this)
+        binding.setClickListener(this)
         recParkModel = getActivityModel(RecParkModel::class.java)
         // Only in this branch is the activity added to ActivityStack, so the finishAll on JS
         // message 3 can close it with the rest of the stack.
@@ -74,7 +74,7 @@ class MapIndoorNavActivity : BaseWebMapActivity<ReActivityMapIndoorNavBinding>()
         observeViewModel()
         // Observers are registered first because onMapReady may call requestRegainParkSpace, whose
         // result arrives through regainResult.
-        MapIndoorNavActivityPermissionsDispatcher.initIndoorMapViewWithPermissionCheck(this)
+        initIndoorMapViewWithPermissionCheck(this)
     }
 
     override fun onClick(v: View?) {
@@ -136,26 +136,26 @@ class MapIndoorNavActivity : BaseWebMapActivity<ReActivityMapIndoorNavBinding>()
      * 显示下锁对话框
      */
     private fun showLockDownDialog() {
-        IOSMsgDialog.v.a(supportFragmentManager)
-                .b0("已到达停车场${orderDetails?.park_space?.park_space_number}车位，是否下锁?")
-                .B(0.75f)
-                .e0("取消", {}, Color.parseColor("#ff000000"))
-                .j0("下锁", View.OnClickListener {
+        IOSMsgDialog.init(supportFragmentManager)
+                .setMessage("已到达停车场${orderDetails?.park_space?.park_space_number}车位，是否下锁?")
+                .setWidthScale(0.75f)
+                .setNegativeButton("取消", {}, Color.parseColor("#ff000000"))
+                .setPositiveButton("下锁", View.OnClickListener {
                     lowerParkLock()
                 })
-                .C()
+                .show()
     }
 
     /**
      * 显示 导航结束对话框
      */
     private fun showNavFinishDialog() {
-        IOSMsgDialog.v.a(supportFragmentManager)
-                .b0("导航结束，您的预约车位就在附近")
-                .B(0.75f)
-                .e0("取消", {}, Color.parseColor("#ff000000"))
-                .j0("确认", {})
-                .C()
+        IOSMsgDialog.init(supportFragmentManager)
+                .setMessage("导航结束，您的预约车位就在附近")
+                .setWidthScale(0.75f)
+                .setNegativeButton("取消", {}, Color.parseColor("#ff000000"))
+                .setPositiveButton("确认", {})
+                .show()
     }
 
     @NeedsPermission(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -258,6 +258,6 @@ class MapIndoorNavActivity : BaseWebMapActivity<ReActivityMapIndoorNavBinding>()
         // super runs first. The dispatcher then routes the outcome to the @NeedsPermission or
         // @OnPermissionDenied method.
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        MapIndoorNavActivityPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults)
+        handleIndoorMapPermissionsResult(this, requestCode, grantResults)
     }
 }

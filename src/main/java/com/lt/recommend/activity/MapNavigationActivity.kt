@@ -21,9 +21,8 @@ import com.lt.recommend.databinding.ReActivityMapNavigationBinding
 import com.lt.recommend.model.RecParkModel
 import com.lt.thirdpartysdk.bean.MapLocation
 import app.sensor.motion.MotionTrackerFacade
-import com.sensor.motion.callback.LocationCallback
-import com.sensor.motion.model.LatLngLoc
-import kotlinx.android.synthetic.main.re_activity_map_navigation.*
+import app.sensor.motion.api.LocationCallback
+import app.sensor.motion.model.LocationResult
 import top.limuyang2.customldialog.IOSMsgDialog
 
 @Route(path = "/recommend/recommend/mapNavigationActivity")
@@ -41,7 +40,7 @@ class MapNavigationActivity : BaseNavMapActivity<ReActivityMapNavigationBinding>
     }
 
     override fun getNaviView(): AMapNaviView {
-        return mapNavView
+        return binding.mapNavView
     }
 
     override fun getLayoutId() = R.layout.re_activity_map_navigation
@@ -62,17 +61,17 @@ class MapNavigationActivity : BaseNavMapActivity<ReActivityMapNavigationBinding>
         // Without order details there is no indoor map or lock to offer, so both buttons are
         // hidden and no tracking starts.
         if(orderDetails == null){
-            tv_map_indoor.visibility = View.GONE
-            tv_lock_down.visibility = View.GONE
+            binding.mapIndoorView.visibility = View.GONE
+            binding.lockDownView.visibility = View.GONE
         }else{
-            tv_map_indoor.visibility = View.VISIBLE
+            binding.mapIndoorView.visibility = View.VISIBLE
             if(whereType == 1){
-                tv_lock_down.visibility = View.GONE
+                binding.lockDownView.visibility = View.GONE
                 ActivityStack.instance.addActivity(this)
             }else{
                 // The lock button appears only when the order's parking space reports a lock;
                 // whereType 1 always hides it.
-                tv_lock_down.visibility =    if(orderDetails?.park_space?.has_lock == true) View.VISIBLE else View.GONE
+                binding.lockDownView.visibility =    if(orderDetails?.park_space?.has_lock == true) View.VISIBLE else View.GONE
             }
             // Tracking needs the order's map_key and map_id, so it starts only when order details
             // exist.
@@ -95,7 +94,7 @@ class MapNavigationActivity : BaseNavMapActivity<ReActivityMapNavigationBinding>
 
     private fun initNaviHelper() {
         naviHelper = MotionTrackerFacade(object: LocationCallback {
-            override fun onLocationUpdate(position: LatLngLoc, direction: Float, accuracy: Int) {
+            override fun onLocationResult(position: LocationResult, direction: Float, accuracy: Int) {
                 // Offer the indoor map only once, on the first update reporting 0
                 if (accuracy == 0 && navState == 0) {
                     showIndoorSwitchDialog()
@@ -121,16 +120,16 @@ class MapNavigationActivity : BaseNavMapActivity<ReActivityMapNavigationBinding>
         // The indoor screen opens on its own after 5000 ms unless a dialog button removes this
         // callback first.
         handler.postDelayed(indoorJumpRunnable, 5000)
-        arrivalDialog = IOSMsgDialog.a(this.supportFragmentManager)
-            .b0("已到达停车场，是否切换室内地图")
-            .B(0.75f)
-            .e0("取消", object : View.OnClickListener{
+        arrivalDialog = IOSMsgDialog.init(this.supportFragmentManager)
+            .setMessage("已到达停车场，是否切换室内地图")
+            .setWidthScale(0.75f)
+            .setNegativeButton("取消", object : View.OnClickListener{
                 override fun onClick(v: View?) {
                     // Cancel keeps outdoor navigation and drops the pending automatic jump.
                     handler.removeCallbacks(indoorJumpRunnable)
                 }
             }, Color.parseColor("#ff000000"))
-            .j0("确定", object : View.OnClickListener{
+            .setPositiveButton("确定", object : View.OnClickListener{
                 override fun onClick(v: View?) {
                     // Drop the pending jump so confirming does not open the indoor screen twice.
                     handler.removeCallbacks(indoorJumpRunnable)
@@ -139,7 +138,7 @@ class MapNavigationActivity : BaseNavMapActivity<ReActivityMapNavigationBinding>
                     withSerializable("REC_ORDER_DETAILS_INFO", orderDetails).
                     navigation(this@MapNavigationActivity)
                 }
-            }).C()
+            }).show()
     }
 
     var arrivalDialog: IOSMsgDialog? = null//到达对话框
@@ -166,7 +165,7 @@ class MapNavigationActivity : BaseNavMapActivity<ReActivityMapNavigationBinding>
         // If strategyConvert throws, route calculation falls back to strategy 0.
         var strategy = 0
         try {
-            strategy = naviInstance!!.strategyConvert(true, false, false, false, true)
+            strategy = navi!!.strategyConvert(true, false, false, false, true)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -183,14 +182,14 @@ class MapNavigationActivity : BaseNavMapActivity<ReActivityMapNavigationBinding>
         mWayPointList.addAll(startList)
         mWayPointList.addAll(endList)
         // Route calculation uses no waypoints.
-        naviInstance?.calculateDriveRoute(startList, endList, null, strategy)
+        navi?.calculateDriveRoute(startList, endList, null, strategy)
 
     }
 
     override fun onCalculateRouteSuccess(result: AMapCalcRouteResult?) {
         super.onCalculateRouteSuccess(result)
         // Navigation starts only once a route has been calculated.
-        naviInstance?.startNavi(1)
+        navi?.startNavi(1)
     }
 
     override fun onResume() {

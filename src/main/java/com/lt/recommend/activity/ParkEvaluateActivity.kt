@@ -17,7 +17,6 @@ import com.lt.recommend.R
 import app.adapter.ParkEvaluateAdapter
 import com.lt.recommend.databinding.ReActivityParkEvaluateBinding
 import com.lt.recommend.model.RecommendModel
-import kotlinx.android.synthetic.main.re_activity_park_evaluate.*
 
 @Route(path = "/recommend/recommend/parkEvaluateInfoActivity")
 class ParkEvaluateActivity : BaseToolbarActivity<ReActivityParkEvaluateBinding>() {
@@ -49,11 +48,11 @@ class ParkEvaluateActivity : BaseToolbarActivity<ReActivityParkEvaluateBinding>(
 
     private fun showParkHeader(it: PackEvaluateDto?) {
         // The park name passed in wins; the response's name is used only when it is missing.
-        tv_park_name.text = parkInfo?.park_name?:it?.park_name
+        binding.parkNameView.text = parkInfo?.park_name?:it?.park_name
         // A missing score shows as 0 stars.
-        rb_score.setStar(it?.score?:0f)
+        binding.scoreBar.setStar(it?.score?:0f)
         // The header stays hidden until the first response arrives.
-        ll_top.visibility = View.VISIBLE
+        binding.topLayout.visibility = View.VISIBLE
     }
 
     override fun onPreLoad() {
@@ -66,9 +65,9 @@ class ParkEvaluateActivity : BaseToolbarActivity<ReActivityParkEvaluateBinding>(
 
     private fun observeViewModels() {
         recommendModel.status.observe(this, Observer {
-            statusManager.showStatus(it)
-            refreshLayout.H()
-            refreshLayout.g()
+            statusManager.changeUiStatus(it)
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
         })
         recommendModel.packEvaluate.observe(this, Observer {
             if(it == null) return@Observer
@@ -87,7 +86,7 @@ class ParkEvaluateActivity : BaseToolbarActivity<ReActivityParkEvaluateBinding>(
     }
 
     private fun setupRecyclerView() {
-        rv_evaluate.apply {
+        binding.evaluateList.apply {
             (itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
             isFocusable = false
             layoutManager = LinearLayoutManager(this@ParkEvaluateActivity)
@@ -96,13 +95,13 @@ class ParkEvaluateActivity : BaseToolbarActivity<ReActivityParkEvaluateBinding>(
     }
 
     private fun setupRefreshLayout() {
-        refreshLayout.y()
-        refreshLayout.setOnLoadMoreListener { // 上拉加载更多
+        binding.refreshLayout.autoRefresh()
+        binding.refreshLayout.setOnLoadMoreListener { // 上拉加载更多
             // The page number moves forward before the request is sent.
             ++pageIndex
             requestEvaluateList()
         }
-        refreshLayout.setOnRefreshListener { // 下拉刷新
+        binding.refreshLayout.setOnRefreshListener { // 下拉刷新
             pageIndex = 1
             requestEvaluateList()
         }

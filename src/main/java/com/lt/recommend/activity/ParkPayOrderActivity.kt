@@ -15,14 +15,14 @@ import app.config2.AppConfig
 import app.ui.callback.OnItemClickListener
 import app.util.ActivityStack
 import app.util.DecimalArith
-import com.app.base.util.getActivityModel
+import com.lt.base.util.getActivityModel
 import app.config.recommend.AppResources
 import app.adapter.PayTypeAdapter
 import app.history.PickerData
 import com.drakeet.multitype.MultiTypeAdapter
 import com.google.gson.Gson
 import com.hjq.toast.ToastUtils
-import com.logging.core.Logger
+import app.log.Logger
 import com.lt.base.bean.PayEventDto
 import com.lt.base.bean.recommend.PayTypeDto
 import com.lt.base.bean.recommend.SubParkOrderDto
@@ -66,13 +66,13 @@ class ParkPayOrderActivity : BaseToolbarActivity<ReActivityParkPayOrderBinding>(
         // Registered so that finishActivitiesOf on ActivityStack can reach this screen.
         ActivityStack.getInstance().addActivity(this)
         // Set here and reset in onDestroy, so the flag is true only while this screen exists.
-        AppConfig.setAgreed(true)
+        AppConfig.agreed = true
 
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        AppConfig.setAgreed(false)
+        AppConfig.agreed = false
     }
 
     override fun initView() {
@@ -233,7 +233,7 @@ class ParkPayOrderActivity : BaseToolbarActivity<ReActivityParkPayOrderBinding>(
                     // Single choice: only the clicked position stays checked. Entries that are not
                     // PayTypeDto are skipped.
                     payTypeList?.forEachIndexed { index, payTypeInfo ->
-                        (payTypeInfo as? PayTypeDto)?.check = position == index
+                        (payTypeInfo as? PayTypeDto)?.isCheck = position == index
                     }
                     adapter.notifyDataSetChanged()
                 }
@@ -287,7 +287,7 @@ class ParkPayOrderActivity : BaseToolbarActivity<ReActivityParkPayOrderBinding>(
             appId = wechatPayReq?.appid
             partnerId = wechatPayReq?.partnerid
             prepayId = wechatPayReq?.prepayid
-            packageValue = wechatPayReq?.getPackage()
+            packageValue = wechatPayReq?.`package`
             nonceStr = wechatPayReq?.noncestr
             timeStamp = wechatPayReq?.timestamp.toString()
             sign = wechatPayReq?.sign

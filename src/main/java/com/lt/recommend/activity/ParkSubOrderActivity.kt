@@ -20,8 +20,7 @@ import app.config.recommend.AppResources
 import app.config2.AppConfig
 import app.util.ActivityStack
 import app.util.DateUtils
-import app.common.base.util.getActivityModel
-import kotlinx.android.synthetic.main.re_activity_park_sub_order.*
+import com.lt.base.util.getActivityModel
 import top.limuyang2.customldialog.IOSMsgDialog
 import org.greenrobot.eventbus.EventBus
 
@@ -63,29 +62,30 @@ class ParkSubOrderActivity : BaseToolbarActivity<ReActivityParkSubOrderBinding>(
     override fun initView() {
         recParkModel = getActivityModel(this, RecParkModel::class.java)
         binding.lifecycleOwner = this
-        tv_park_space.text =
+        binding.setClickListener(this)
+        binding.tvParkSpace.text =
             "${subInfo?.parkLotDto?.park_name} ${subInfo?.parkInfoDto?.space_area_code} ${subInfo?.parkInfoDto?.space_number}"
         // Times-based charging has no booked duration, so the duration row is hidden.
         if (subInfo?.parkPriceDto?.chargeByTimes() == true) {
-            tv_park_sub_time.visibility = View.GONE
+            binding.tvParkSubTime.visibility = View.GONE
         } else {
-            tv_park_sub_time.visibility = View.VISIBLE
-            tv_park_sub_time.text = "预约时间：  ${subInfo?.hourTime}小时${subInfo?.minuteTime}分钟"
+            binding.tvParkSubTime.visibility = View.VISIBLE
+            binding.tvParkSubTime.text = "预约时间：  ${subInfo?.hourTime}小时${subInfo?.minuteTime}分钟"
         }
-        tv_park_price_pip.text = "收费标准：${subInfo?.pricePip}"
+        binding.tvParkPricePip.text = "收费标准：${subInfo?.pricePip}"
 
-        tv_pay_price.text = subInfo?.payPrice.toString()
-        tv_park_time_slot.text = "开放时间：${subInfo?.parkInfoDto?.rental_period}"
+        binding.tvPayPrice.text = subInfo?.payPrice.toString()
+        binding.tvParkTimeSlot.text = "开放时间：${subInfo?.parkInfoDto?.rental_period}"
         val rentalUserType = subInfo?.parkInfoDto?.rental_user_type
         // Only rental_user_type 2 shows the extra price description.
-        tv_park_price_desc.visibility = if (rentalUserType == 2) View.VISIBLE else View.GONE
+        binding.tvParkPriceDesc.visibility = if (rentalUserType == 2) View.VISIBLE else View.GONE
 
         // A missing latitude or longitude falls back to 0.0. Any other non-numeric text throws.
         val locM = MapLocation(
             (subInfo?.parkLotDto?.latitude ?: "0.0").toDouble(),
             (subInfo?.parkLotDto?.longitude ?: "0.0").toDouble()
         )
-        AppConfig.setEndLocation(locM)
+        AppConfig.endLocation = locM
         observeViewModel()
         loadParkInfo()
         // Fetched early so the popout text can already be loaded when the charge-by-times dialog
@@ -110,7 +110,7 @@ class ParkSubOrderActivity : BaseToolbarActivity<ReActivityParkSubOrderBinding>(
                     .navigation(this@ParkSubOrderActivity, 1002)
             }
             AppResources.Id.rl_coupon -> {
-                val txt = tv_coupon_price.text.toString()
+                val txt = binding.tvCouponPrice.text.toString()
                 // These texts come from the coupons observer. With no usable coupon the voucher
                 // picker does not open.
                 if (txt.isEmpty() || txt == "0张可用") {
@@ -143,7 +143,7 @@ class ParkSubOrderActivity : BaseToolbarActivity<ReActivityParkSubOrderBinding>(
             val carDto = data?.getSerializableExtra("carNumInfo") as? CarNumInfoDto
             carId = carDto?.car_id
             val name = carDto?.car_number
-            tv_car_num.text = name
+            binding.tvCarNum.text = name
         } else if (resultCode == RESULT_OK && requestCode == 4006) {
             val dto =
                 data?.getSerializableExtra("couponDto") as CouponInfoDto
@@ -151,12 +151,12 @@ class ParkSubOrderActivity : BaseToolbarActivity<ReActivityParkSubOrderBinding>(
             // used_amount is divided by 100 before display. For example, 500 shows as 抵扣5.0元.
             val amount = dto.used_amount ?: 0.0
             couponAmount = amount
-            tv_coupon_price.text = "抵扣${amount / 100}元"
+            binding.tvCouponPrice.text = "抵扣${amount / 100}元"
             // payPrice has its "元" suffix stripped before parsing. For example, "12元" less a 500
             // coupon gives 7.0元. Negative results show as 0元.
             val money = (subInfo?.payPrice ?: "0").replace("元", "").toDouble()
             val payMoney = money - amount / 100
-            tv_pay_price.text = if (payMoney < 0) "0元" else "${payMoney}元"
+            binding.tvPayPrice.text = if (payMoney < 0) "0元" else "${payMoney}元"
         }
     }
 
@@ -180,13 +180,13 @@ class ParkSubOrderActivity : BaseToolbarActivity<ReActivityParkSubOrderBinding>(
             // becomes the default.
             if (it == null || it.isEmpty()) {
                 carId = -1
-                tv_car_num.text = ""
+                binding.tvCarNum.text = ""
                 return@observe
             }
             val carDto = it[0]
             carId = carDto?.car_id
             val name = carDto?.car_number
-            tv_car_num.text = name
+            binding.tvCarNum.text = name
         }
 
         recParkModel.subOrder.observe(this) {
@@ -214,7 +214,7 @@ class ParkSubOrderActivity : BaseToolbarActivity<ReActivityParkSubOrderBinding>(
             // A null list is shown as "0张可用", which the coupon click handler treats as nothing to
             // pick.
             val couponCon = if (couponList == null) "0张可用" else "${couponList.size}张可用"
-            tv_coupon_price.text = couponCon
+            binding.tvCouponPrice.text = couponCon
         }
 
     }
@@ -258,26 +258,26 @@ class ParkSubOrderActivity : BaseToolbarActivity<ReActivityParkSubOrderBinding>(
             // text is used while reservePopout has no value.
             if (subInfo?.parkPriceDto?.chargeByTimes() == true) {
                 val reserveDto = recParkModel.reservePopout.value
-                IOSMsgDialog.v.a(supportFragmentManager).b0(
+                IOSMsgDialog.init(supportFragmentManager).setMessage(
                     reserveDto?.reserve_popout ?: "尊敬的用户，您好，请尽量在1小时内到达车场，超过1小时我们将无法保证为您保留预约的车位，谢谢配合。"
-                ).B(0.75f).n(false).e0("不同意", DisagreeClickListener, Color.parseColor("#ff000000"))
-                    .j0(
+                ).setWidthScale(0.75f).setCancelableOutside(false).setNegativeButton("不同意", DisagreeClickListener, Color.parseColor("#ff000000"))
+                    .setPositiveButton(
                         "同意",
                         View.OnClickListener {
                             recParkModel.subscribePark(reqDto)
                         }
                     )
-                    .C()
+                    .show()
                 return
             }
             recParkModel.subscribePark(reqDto)
             return
         }
         // No car is bound, so offer the same picker as the car-number row, with result code 1002.
-        IOSMsgDialog.v.a(supportFragmentManager)
-            .b0("您尚未绑定车牌，是否绑定?").B(0.75f)
-            .e0("否", CancelClickListener, Color.parseColor("#ff000000"))
-            .j0(
+        IOSMsgDialog.init(supportFragmentManager)
+            .setMessage("您尚未绑定车牌，是否绑定?").setWidthScale(0.75f)
+            .setNegativeButton("否", CancelClickListener, Color.parseColor("#ff000000"))
+            .setPositiveButton(
                 "是",
                 View.OnClickListener {
                     ARouter.getInstance()
@@ -287,7 +287,7 @@ class ParkSubOrderActivity : BaseToolbarActivity<ReActivityParkSubOrderBinding>(
                         .navigation(this@ParkSubOrderActivity, 1002)
                 }
             )
-            .C()
+            .show()
     }
     object DisagreeClickListener : View.OnClickListener {
         override fun onClick(view: View) {

@@ -8,7 +8,7 @@ import app.config2.AppConfig
 import app.log.Logger
 import app.util.ActivityStack
 import app.util.divide2
-import app.util.getActivityModel
+import com.lt.base.util.getActivityModel
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -19,7 +19,6 @@ import com.lt.base.ui.BaseToolbarActivity
 import com.lt.recommend.databinding.ReActivityParkSubResultBinding
 import com.lt.recommend.model.RecommendModel
 import com.lt.thirdpartysdk.bean.MapLocation
-import kotlinx.android.synthetic.main.re_activity_park_sub_result.*
 import kotlin.jvm.JvmField
 
 @Route(path = "/recommend/recommend/parkSubPayResultActivity")
@@ -76,35 +75,35 @@ class ParkSubResultActivity : BaseToolbarActivity<ReActivityParkSubResultBinding
         // finished at this point.
         ActivityStack.getInstance().finishAll()
         // Announce the successful payment on the event bus
-        j0.a.a.c.f().q(PaySuccessEvent(0, "支付成功"))
+        org.greenrobot.eventbus.EventBus.getDefault().post(PaySuccessEvent(0, "支付成功"))
 
 
 
         if (whereType==null || whereType!=2) {
-            tv_title.text = "预约成功~"
-            tv_order_title.text = "预约详情"
-            tv_navigation_btn.text = "开始导航"
+            binding.tvTitle.text = "预约成功~"
+            binding.tvOrderTitle.text = "预约详情"
+            binding.tvNavigationBtn.text = "开始导航"
         }else {
-            tv_title.text = "付款成功~"
-            tv_order_title.text = "订单详情"
-            tv_navigation_btn.text = "去评价"
+            binding.tvTitle.text = "付款成功~"
+            binding.tvOrderTitle.text = "订单详情"
+            binding.tvNavigationBtn.text = "去评价"
         }
 
-        tv_park_order_time.text = "下单时间："+orderTime
+        binding.tvParkOrderTime.text = "下单时间："+orderTime
 
-        tv_park_space.text = parkSubOrder?.body
+        binding.tvParkSpace.text = parkSubOrder?.body
         // A null order makes this false, so the hourly layout with the duration row is shown.
         if (parkSubOrder?.chargeByTimes() == true) {
-            tv_park_sub_time.visibility = View.GONE
+            binding.tvParkSubTime.visibility = View.GONE
             // A null fee counts as 0, and fees are divided by 100.0 for the price shown, so 250
             // becomes 2.5元/次.
-            tv_park_price_pip.text = "收费标准：${parkSubOrder?.fees.let { it ?: 0 }
-                .divide2(100.0)}元/次"
+            binding.tvParkPricePip.text = "收费标准：${parkSubOrder?.fees.let { it ?: 0 }
+                .toDouble().divide2(100.0)}元/次"
         } else {
-            tv_park_sub_time.visibility = View.VISIBLE
-            tv_park_sub_time.text = "预约时长： ${parkSubOrder?.apt_stop_time}分钟"
-            tv_park_price_pip.text = "收费标准：${parkSubOrder?.fees.let { it ?: 0 }
-                .divide2(100.0)}元/小时"
+            binding.tvParkSubTime.visibility = View.VISIBLE
+            binding.tvParkSubTime.text = "预约时长： ${parkSubOrder?.apt_stop_time}分钟"
+            binding.tvParkPricePip.text = "收费标准：${parkSubOrder?.fees.let { it ?: 0 }
+                .toDouble().divide2(100.0)}元/小时"
         }
     }
 

@@ -40,7 +40,8 @@ import app.history.PickerData
 import app.ui.callback.OnItemClickListener
 import app.util.ActivityStack
 import app.util.DecimalArith
-import app.util.getActivityModel
+import com.lt.base.util.getActivityModel
+import app.permission.*
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -119,6 +120,7 @@ class ParkSubscribeActivity : BaseWebMapActivity<ReActivityParkSubscribeBinding>
 
     override fun initView() {
         recParkModel = getActivityModel(this, RecParkModel::class.java)
+        binding.setClickListener(this)
         // 注册事件订阅
         eventHelper().register(this)
         toolbarBinding.titleBar.setRightImgVisible(true)
@@ -326,7 +328,7 @@ class ParkSubscribeActivity : BaseWebMapActivity<ReActivityParkSubscribeBinding>
             totalPrice = DecimalArith.multiply2(dd, unitPrice,2)
             findViewById<TextView>(AppResources.Id.tv_sub_price_num).text = "(元) ¥$totalPrice"
             // 应用权限注解处理器
-            ParkSubscribeActivityPermissionsDispatcher.onLocationPermittedWithPermissionCheck(this, parkAll)
+            initWebMapViewWithPermissionCheck(this, parkAll)
             // The same list instance is reused on each emission and handed to the adapter, so
             // clearing it also empties what the adapter holds.
             if (parkList == null) {
@@ -339,14 +341,14 @@ class ParkSubscribeActivity : BaseWebMapActivity<ReActivityParkSubscribeBinding>
                 val list = parkAllA?.items?.map { p -> p.pack_area_code = parkAllA?.area_code;p }
                 parkInfos.addAll(list ?: ArrayList())
             }
-            s.d.a.b.c("组合停车场数" + parkInfos.size)
+            app.log.Logger.log("组合停车场数" + parkInfos.size)
             // Only spaces with is_reserved_type 1 and status 1 can be booked from this list. The
             // rest stay in parkInfos only.
             val value = parkInfos.filter {
                 it.is_reserved_type == 1
                         && it.status == 1
             }
-            s.d.a.b.c("过滤后停车场数" + value.size)
+            app.log.Logger.log("过滤后停车场数" + value.size)
             parkList?.addAll(value)
 
             // The first listed space is preselected, and its price is fetched with isFirst set. An
@@ -523,11 +525,11 @@ class ParkSubscribeActivity : BaseWebMapActivity<ReActivityParkSubscribeBinding>
      */
     @NeedsPermission(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
     fun onLocationPermitted(it: ParkAllDto?) {
-        mapClient = s.n.a.b(EmptyCallback, this, it?.maps?.map_key, it?.maps?.map_id)
+        mapClient = app.sensor.motion.MotionTrackerFacade(EmptyCallback, this, it?.maps?.map_key, it?.maps?.map_id)
         initMapWebView()
         findViewById<WebView>(AppResources.Id.wv_park_map).loadUrl(it?.maps?.find_parking_url ?: "")
-        mapClient?.j()
-        mapClient?.w()
+        mapClient?.startTracking()
+        mapClient?.useMovingWeights()
     }
 
     /**
@@ -541,8 +543,8 @@ class ParkSubscribeActivity : BaseWebMapActivity<ReActivityParkSubscribeBinding>
     /**
      * Callbacks delivered through a() are discarded here.
      */
-    object EmptyCallback : s.n.a.e.c {
-        override fun a(position: s.n.a.d.b?, direction: Float, code: Int) {
+    object EmptyCallback : app.sensor.motion.api.LocationCallback {
+        override fun onLocationResult(position: app.sensor.motion.model.LocationResult?, direction: Float, code: Int) {
         }
     }
 
@@ -550,6 +552,6 @@ class ParkSubscribeActivity : BaseWebMapActivity<ReActivityParkSubscribeBinding>
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Forwarding the result lets the dispatcher call onLocationPermitted or onLocationDenied.
-        ParkSubscribeActivityPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults)
+        handleWebMapPermissionsResult(this, requestCode, grantResults)
     }
 }

@@ -34,17 +34,17 @@ class ScanCodeActivity : BaseActivity() {
             AppResources.Layout.re_activity_scan_code)
 
         // The scan view gets the saved state before the result listener is attached.
-        binding.scanView.handleCreate(savedInstanceState)
+        binding.svScanCode.handleCreate(savedInstanceState)
 
         initListeners()
     }
 
     private fun initListeners() {
-        binding.titleBar.setLeftClickListener {
+        binding.topTitleBar.setLeftClickListener {
             finish()
         }
 
-        binding.scanView.setOnScanResultListener(object : ScanView.OnScanResultListener{
+        binding.svScanCode.setOnScanResultListener(object : ScanView.OnScanResultListener{
             override fun onScanned(result: String?) {
                 processScanResult(result)
             }
@@ -97,8 +97,8 @@ class ScanCodeActivity : BaseActivity() {
      * 错误弹窗提示
      */
     private fun showInvalidCodeDialog() {
-        IOSMsgDialog.v.a(supportFragmentManager).k0("提示")
-            .b0("照片中未识别到正确二维码")
-            .j0("好的").C()
+        IOSMsgDialog.init(supportFragmentManager).setTitle("提示")
+            .setMessage("照片中未识别到正确二维码")
+            .setPositiveButton("好的").show()
     }
 }

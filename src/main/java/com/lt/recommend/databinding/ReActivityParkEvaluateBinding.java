@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lt.base.widget.RatingBar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.config.recommend.AppResources;
 
@@ -98,6 +98,6 @@ public abstract class ReActivityParkEvaluateBinding extends ViewDataBinding {
   @Deprecated
   public static ReActivityParkEvaluateBinding bindView(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<ReActivityParkEvaluateBinding>bind(component, view, AppResources.Layout.re_activity_park_evaluate);
+    return (ReActivityParkEvaluateBinding) ViewDataBinding.<ReActivityParkEvaluateBinding>bind(component, view, AppResources.Layout.re_activity_park_evaluate);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.config.recommend.R;
+import com.lt.recommend.R;
 
 /**
  * Binds the two id'd views of its layout. It has no variables, so a rebind only clears the dirty

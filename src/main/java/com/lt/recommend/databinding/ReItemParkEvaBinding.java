@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lt.base.widget.RatingBar;
 
-import app.config.recommend.R;
+import com.lt.recommend.R;
 
 /**
  * Holds the seven views of re_item_park_eva. Each field is set once in the constructor and is

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.config.recommend.R;
+import com.lt.recommend.R;
 
 public class ReItemParkStatusBindingImpl extends ReItemParkStatusBinding {
 

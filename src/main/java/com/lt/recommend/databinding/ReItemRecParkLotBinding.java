@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.config.recommend.R;
+import com.lt.recommend.R;
 
 /**
  * Holds the eight text views of re_item_rec_park_lot. Each is assigned once in the constructor and

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.config.recommend.R;
+import com.lt.recommend.R;
 
 /**
  * Holds the two views of re_item_rec_park_space. Both are assigned once in the constructor and are

@@ -37,7 +37,7 @@ import app.adapter.ParkLotAdapter
 import app.adapter.ParkStatusAdapter
 import com.lt.recommend.databinding.ReFragmentRecommendBinding
 import com.lt.recommend.model.RecommendModel
-import app.recommend.permission.RecommendPermissions
+import app.recommend.permission.*
 import com.lt.thirdpartysdk.bean.MapLocation
 import com.lt.thirdpartysdk.bean.MapMarkerBuilder
 import com.lt.thirdpartysdk.bean.MapPoiInfo
@@ -73,11 +73,11 @@ class RecommendFragment : BaseMapFragment<ReFragmentRecommendBinding>(), View.On
     // 定位成功时获取到的城市名称
     private var cityName: String = ""
 
-    override val mapLayout: MapLayout
-        get() = requireView().findViewById(R.id.map_layout)
+    override fun getMapLayout(): MapLayout
+        = requireView().findViewById(R.id.map_layout)
 
-    override val layoutResId: Int
-        get() = R.layout.re_fragment_recommend
+    override fun getLayoutResId(): Int
+        = R.layout.re_fragment_recommend
 
     /**
      * The data is reloaded on every resume, so returning from another screen shows fresh
@@ -113,13 +113,13 @@ class RecommendFragment : BaseMapFragment<ReFragmentRecommendBinding>(), View.On
 
     /** 注册停车场列表和停车场状态列表的 item binder */
     private fun registerItemBinders() {
-        parkAdapter.u(
+        parkAdapter.register(
             ParkLotDto::class.java,
             ParkLotAdapter(object : OnItemClickListener {
                 // Opens the info dialog for the tapped lot.
                 override fun onItemClick(view: View, position: Int, item: Any) {
                     val dto = item as ParkLotDto
-                    BaseDialogUtils.instance.showParkLotInfoDialog(
+                    BaseDialogUtils.toParkLotInfoDialog(
                         activity!!,
                         childFragmentManager,
                         dto
@@ -151,7 +151,7 @@ class RecommendFragment : BaseMapFragment<ReFragmentRecommendBinding>(), View.On
                 }
             })
         )
-        parkStatusAdapter.u(
+        parkStatusAdapter.register(
             ParkStatus::class.java,
             ParkStatusAdapter()
         )
@@ -170,7 +170,7 @@ class RecommendFragment : BaseMapFragment<ReFragmentRecommendBinding>(), View.On
             strokeColor = R.color.color_blue_2400B2EE,
             fillColor = R.color.transparent
         )
-        RecommendPermissions.initLocationWithPermission(this)
+        initLocationWithPermissionCheck()
         // 初始化列表默认高度
         updateListHeight()
         // Every marker click is consumed (returns true).
@@ -182,7 +182,7 @@ class RecommendFragment : BaseMapFragment<ReFragmentRecommendBinding>(), View.On
                     // The index is valid because the markers and parkLots are both built from the
                     // same list, in the same order.
                     val dto = parkLots?.get(markerBuilder?.index ?: 0) as ParkLotDto
-                    BaseDialogUtils.instance.showParkLotInfoDialog(
+                    BaseDialogUtils.toParkLotInfoDialog(
                         activity!!,
                         childFragmentManager,
                         dto
@@ -239,7 +239,7 @@ class RecommendFragment : BaseMapFragment<ReFragmentRecommendBinding>(), View.On
 
             R.id.iv_scan -> {
                 // 扫一扫
-                RecommendPermissions.openScanWithPermission(this)
+                toScanActivityWithPermissionCheck()
             }
 
             R.id.iv_search_car -> {
@@ -290,7 +290,7 @@ class RecommendFragment : BaseMapFragment<ReFragmentRecommendBinding>(), View.On
                 }
                 // If systemInfo exists but tel is null, a fixed fallback number is shown.
                 val tel = systemInfo?.tel ?: "12345678900"
-                BaseDialogUtils.instance.showPhoneDialog(activity!!, childFragmentManager, tel)
+                BaseDialogUtils.toPhoneDialog(activity!!, childFragmentManager, tel)
             }
         }
     }
@@ -303,7 +303,7 @@ class RecommendFragment : BaseMapFragment<ReFragmentRecommendBinding>(), View.On
         if (resultCode == Activity.RESULT_OK && requestCode == 1001) {
             // 搜索成功
             selectedPoi = data?.getParcelableExtra<MapPoiInfo>("addressInfo") as? MapPoiInfo
-            s.d.a.b.c("搜索点信息" + Gson().toJson(selectedPoi))
+            app.log.Logger.log("搜索点信息" + Gson().toJson(selectedPoi))
             (requireView().findViewById<View>(R.id.tv_content) as TextView).text = selectedPoi?.title
             // Without a prior location fix, the chosen point is shown in the text field but no
             // lots are loaded.
@@ -440,7 +440,7 @@ class RecommendFragment : BaseMapFragment<ReFragmentRecommendBinding>(), View.On
                     View.VISIBLE
             }
         })
-        recommendModel.findCar.observe(this, Observer {
+        recommendModel.findCarResult.observe(this, Observer {
             it ?: return@Observer
             ARouter.getInstance()
                 .build("/recommend/recommend/mapSearchCarDetailsActivity")
@@ -456,13 +456,13 @@ class RecommendFragment : BaseMapFragment<ReFragmentRecommendBinding>(), View.On
             // 清空数据
             parkLots?.clear()
             parkLots?.addAll(it)
-            parkAdapter.z(parkLots ?: mutableListOf())
+            parkAdapter.items = parkLots ?: mutableListOf()
             parkAdapter.notifyDataSetChanged()
             // 添加marker
             addParkMarkers(it)
         })
         recommendModel.parkStatuses.observe(this, Observer {
-            parkStatusAdapter.z(it)
+            parkStatusAdapter.items = it
             parkStatusAdapter.notifyDataSetChanged()
         })
         recommendModel.couponUsed.observe(this, Observer {
@@ -498,14 +498,14 @@ class RecommendFragment : BaseMapFragment<ReFragmentRecommendBinding>(), View.On
 
     /** 寻车提示弹框 */
     private fun showSearchCarDialog() {
-        IOSMsgDialog.v.a(childFragmentManager)
-            .b0("您当前有一个车位信息，是否立即寻车?")
-            .B(0.75f)
-            .e0("取消", CancelSearchClickListener, Color.parseColor("#ff000000"))
-            .j0("寻车", View.OnClickListener {
+        IOSMsgDialog.init(childFragmentManager)
+            .setMessage("您当前有一个车位信息，是否立即寻车?")
+            .setWidthScale(0.75f)
+            .setNegativeButton("取消", CancelSearchClickListener, Color.parseColor("#ff000000"))
+            .setPositiveButton("寻车", View.OnClickListener {
                 searchCar()
             })
-            .C()
+            .show()
     }
 
     /** 停车状态弹框查询 */
@@ -517,18 +517,18 @@ class RecommendFragment : BaseMapFragment<ReFragmentRecommendBinding>(), View.On
      * 寻车请求接口
      */
     private fun searchCar() {
-        recommendModel.requestFindCar()
+        recommendModel.findCar()
     }
 
 
     // 通用地址请求方法
-    private fun updateAddress(lat: String?, lon: String?, key: String = "") {
+    private fun updateAddress(lat: String, lon: String, key: String = "") {
         recommendModel.loadParkLots(lat, lon, key)
         lastAddress = AddressInfoDto(lat, lon, key)
     }
 
     private fun requestReservation() {
-        recommendModel.loadReservation()
+        recommendModel.loadDelayedOrder()
     }
 
     /**
@@ -566,31 +566,31 @@ class RecommendFragment : BaseMapFragment<ReFragmentRecommendBinding>(), View.On
 
     /** 显示未支付订单弹窗 */
     private fun showUnpaidOrderDialog(orderId: String?) {
-        IOSMsgDialog.v.a(childFragmentManager)
-            .k0("未支付订单")
-            .b0("您有尚未支付的订单，请完成支付")
-            .B(0.75f)
-            .e0("忽略", IgnoreOrderClickListener, Color.parseColor("#ff000000"))
-            .j0("去支付", View.OnClickListener {
+        IOSMsgDialog.init(childFragmentManager)
+            .setTitle("未支付订单")
+            .setMessage("您有尚未支付的订单，请完成支付")
+            .setWidthScale(0.75f)
+            .setNegativeButton("忽略", IgnoreOrderClickListener, Color.parseColor("#ff000000"))
+            .setPositiveButton("去支付", View.OnClickListener {
                 ARouter.getInstance()
                     .build("/account/account/myTripOrderInfo")
                     .withString("orderId", orderId)
                     .navigation(activity)
             })
-            .C()
+            .show()
     }
 
     private fun showRenewDialog(orderNo: String) {
-        IOSMsgDialog.v.a(childFragmentManager)
-            .k0("预约提示")
-            .b0("亲~您预约的停车位预计10分钟后到期，是否需要延长预约时间30分钟？")
-            .B(0.75f)
-            .e0("取消", CancelRenewClickListener, Color.parseColor("#ff000000"))
-            .j0("确认", View.OnClickListener {
+        IOSMsgDialog.init(childFragmentManager)
+            .setTitle("预约提示")
+            .setMessage("亲~您预约的停车位预计10分钟后到期，是否需要延长预约时间30分钟？")
+            .setWidthScale(0.75f)
+            .setNegativeButton("取消", CancelRenewClickListener, Color.parseColor("#ff000000"))
+            .setPositiveButton("确认", View.OnClickListener {
                 val reqDto = RenewOrderReq(orderNo)
                 requestRenewOrder(reqDto)
             })
-            .C()
+            .show()
     }
 
     @SuppressLint("SetTextI18n")
@@ -661,11 +661,11 @@ class RecommendFragment : BaseMapFragment<ReFragmentRecommendBinding>(), View.On
                 // Only the search-point marker offers navigation; clicks on other markers return
                 // false.
                 if (m == marker) {
-                    IOSMsgDialog.v.a(childFragmentManager)
-                        .b0("是否需要为您导航到" + (selectedPoi?.title ?: "") + "？")
-                        .B(0.75f)
-                        .e0("否", NavCancelClickListener, Color.parseColor("#ff000000"))
-                        .j0("是", View.OnClickListener {
+                    IOSMsgDialog.init(childFragmentManager)
+                        .setMessage("是否需要为您导航到" + (selectedPoi?.title ?: "") + "？")
+                        .setWidthScale(0.75f)
+                        .setNegativeButton("否", NavCancelClickListener, Color.parseColor("#ff000000"))
+                        .setPositiveButton("是", View.OnClickListener {
                             ARouter.getInstance()
                                 .build("/recommend/recommend/mapNavigationActivity")
                                 .withParcelable("NE_MAP_START_LATLNG", AppConfig.startLocation)
@@ -678,7 +678,7 @@ class RecommendFragment : BaseMapFragment<ReFragmentRecommendBinding>(), View.On
                                 )
                                 .navigation(activity)
                         })
-                        .C()
+                        .show()
                     return@setOnMarkerClickListener true
                 } else {
                     return@setOnMarkerClickListener false
@@ -711,6 +711,6 @@ class RecommendFragment : BaseMapFragment<ReFragmentRecommendBinding>(), View.On
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Forwards the result so the annotated methods or the denied callbacks run.
-        RecommendPermissions.handlePermissionResult(this, requestCode, grantResults)
+        onRequestPermissionsResult(requestCode, grantResults)
     }
 }

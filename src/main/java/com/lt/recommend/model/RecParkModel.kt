@@ -3,9 +3,9 @@ package com.lt.recommend.model
 import androidx.lifecycle.MutableLiveData
 import app.api.AccountApi
 import app.api.RecommendApi
-import app.common.base.net.ApiException
-import app.common.base.net.BaseObserver
-import app.common.base.util.RxSchedulers
+import com.lt.base.net.ApiException
+import com.lt.base.net.BaseObserver
+import app.util.RxSchedulers
 import com.lt.base.bean.account.CarNumInfoDto
 import com.lt.base.bean.account.ReservePopoutDto
 import com.lt.base.bean.account.UsableCouponListDto
@@ -49,14 +49,14 @@ class RecParkModel : BaseModel() {
             .payPark(req)
             .compose(RxSchedulers.ioMainTransformer())
             .`as`(RxSchedulers.autoDispose(owner))
-            .subscribeWith(object : BaseObserver() {
+            .subscribeWith(object : BaseObserver<Any>() {
                 override fun onSuccess(response: Any?) {
                     status.postValue(6)
                     payResult.postValue(response)
                     paySuccess.postValue(true)
                 }
 
-                override fun onFailure(exception: ApiException): Boolean {
+                override fun onError(exception: ApiException): Boolean {
                     paySuccess.postValue(false)
                     status.postValue(3)
                     return false
@@ -73,13 +73,13 @@ class RecParkModel : BaseModel() {
             .getPopout()
             .compose(RxSchedulers.ioMainTransformer())
             .`as`(RxSchedulers.autoDispose(owner))
-            .subscribeWith(object : BaseObserver() {
+            .subscribeWith(object : BaseObserver<Any>() {
                 override fun onSuccess(response: Any?) {
                     val result = response as ReservePopoutDto?
                     reservePopout.postValue(result)
                 }
 
-                override fun onFailure(exception: ApiException): Boolean {
+                override fun onError(exception: ApiException): Boolean {
                     reservePopout.postValue(null)
                     return false
                 }
@@ -92,7 +92,7 @@ class RecParkModel : BaseModel() {
             .reallocateSpace(req.space_id,req.map_space_id,req.order_no)
             .compose(RxSchedulers.ioMainTransformer())
             .`as`(RxSchedulers.autoDispose(owner))
-            .subscribeWith(object : BaseObserver() {
+            .subscribeWith(object : BaseObserver<Any>() {
                 override fun onSuccess(response: Any?) {
                     // A null response passes through as null, so observers cannot tell it apart
                     // from the failure case below.
@@ -101,7 +101,7 @@ class RecParkModel : BaseModel() {
                     regainResult.postValue(result)
                 }
 
-                override fun onFailure(exception: ApiException): Boolean {
+                override fun onError(exception: ApiException): Boolean {
                     regainResult.postValue(null)
                     status.postValue(3)
                     return false
@@ -119,14 +119,14 @@ class RecParkModel : BaseModel() {
             .subscribePark(req)
             .compose(RxSchedulers.ioMainTransformer())
             .`as`(RxSchedulers.autoDispose(owner))
-            .subscribeWith(object : BaseObserver() {
+            .subscribeWith(object : BaseObserver<Any>() {
                 override fun onSuccess(response: Any?) {
                     val result = response as SubParkOrderDto?
                     status.postValue(6)
                     subOrder.postValue(result)
                 }
 
-                override fun onFailure(exception: ApiException): Boolean {
+                override fun onError(exception: ApiException): Boolean {
                     status.postValue(3)
                     return false
                 }
@@ -142,13 +142,13 @@ class RecParkModel : BaseModel() {
             .unlockOrder(orderId)
             .compose(RxSchedulers.ioMainTransformer())
             .`as`(RxSchedulers.autoDispose(owner))
-            .subscribeWith(object : BaseObserver() {
+            .subscribeWith(object : BaseObserver<Any>() {
                 override fun onSuccess(response: Any?) {
                     status.postValue(6)
                     cancelResult.postValue(true)
                 }
 
-                override fun onFailure(exception: ApiException): Boolean {
+                override fun onError(exception: ApiException): Boolean {
                     cancelResult.postValue(false)
                     status.postValue(3)
                     return false
@@ -165,13 +165,13 @@ class RecParkModel : BaseModel() {
             .addParkFavorite(parkId)
             .compose(RxSchedulers.ioMainTransformer())
             .`as`(RxSchedulers.autoDispose(owner))
-            .subscribeWith(object : BaseObserver() {
+            .subscribeWith(object : BaseObserver<Any>() {
                 override fun onSuccess(response: Any?) {
                     status.postValue(6)
                     parkCheckResult.postValue(true)
                 }
 
-                override fun onFailure(exception: ApiException): Boolean {
+                override fun onError(exception: ApiException): Boolean {
                     parkCheckResult.postValue(false)
                     status.postValue(3)
                     return false
@@ -184,7 +184,7 @@ class RecParkModel : BaseModel() {
             .getCars()
             .compose(RxSchedulers.ioMainTransformer())
             .`as`(RxSchedulers.autoDispose(owner))
-            .subscribeWith(object : BaseObserver() {
+            .subscribeWith(object : BaseObserver<Any>() {
                 override fun onSuccess(response: Any?) {
                     val result = response as List<CarNumInfoDto>?
                     status.postValue(6)
@@ -195,7 +195,7 @@ class RecParkModel : BaseModel() {
                     carNumList.postValue(result)
                 }
 
-                override fun onFailure(exception: ApiException): Boolean {
+                override fun onError(exception: ApiException): Boolean {
                     status.postValue(3)
                     return false
                 }
@@ -211,13 +211,13 @@ class RecParkModel : BaseModel() {
             .removeParkFavorite(parkId)
             .compose(RxSchedulers.ioMainTransformer())
             .`as`(RxSchedulers.autoDispose(owner))
-            .subscribeWith(object : BaseObserver() {
+            .subscribeWith(object : BaseObserver<Any>() {
                 override fun onSuccess(response: Any?) {
                     status.postValue(6)
                     parkUnlockResult.postValue(true)
                 }
 
-                override fun onFailure(exception: ApiException): Boolean {
+                override fun onError(exception: ApiException): Boolean {
                     parkUnlockResult.postValue(false)
                     status.postValue(3)
                     return false
@@ -235,14 +235,14 @@ class RecParkModel : BaseModel() {
             .getParkDetail(parkId)
             .compose(RxSchedulers.ioMainTransformer())
             .`as`(RxSchedulers.autoDispose(owner))
-            .subscribeWith(object : BaseObserver() {
+            .subscribeWith(object : BaseObserver<Any>() {
                 override fun onSuccess(response: Any?) {
                     val result = response as ParkAllDto?
                     status.postValue(6)
                     parkAll.postValue(result)
                 }
 
-                override fun onFailure(exception: ApiException): Boolean {
+                override fun onError(exception: ApiException): Boolean {
                     status.postValue(3)
                     return false
                 }
@@ -255,17 +255,17 @@ class RecParkModel : BaseModel() {
      */
     fun fetchCoupons(scene: String, parkId: String, page: String? = null) {
         createService(AccountApi::class.java)
-            .getUsableCoupons(scene, parkId, page)
+            .getUsableCouponList(scene, parkId, page)
             .compose(RxSchedulers.ioMainTransformer())
             .`as`(RxSchedulers.autoDispose(owner))
-            .subscribeWith(object : BaseObserver() {
+            .subscribeWith(object : BaseObserver<Any>() {
                 override fun onSuccess(response: Any?) {
                     val result = response as UsableCouponListDto?
                     status.postValue(6)
                     coupons.postValue(result)
                 }
 
-                override fun onFailure(exception: ApiException): Boolean {
+                override fun onError(exception: ApiException): Boolean {
                     coupons.postValue(null)
                     return false
                 }
@@ -280,14 +280,14 @@ class RecParkModel : BaseModel() {
             .getRentalBySpace(space)
             .compose(RxSchedulers.ioMainTransformer())
             .`as`(RxSchedulers.autoDispose(owner))
-            .subscribeWith(object : BaseObserver() {
+            .subscribeWith(object : BaseObserver<Any>() {
                 override fun onSuccess(response: Any?) {
                     val result = response as ParkPriceDto?
                     status.postValue(6)
                     parkPrice.postValue(result)
                 }
 
-                override fun onFailure(exception: ApiException): Boolean {
+                override fun onError(exception: ApiException): Boolean {
                     parkPrice.postValue(null)
                     status.postValue(3)
                     return false

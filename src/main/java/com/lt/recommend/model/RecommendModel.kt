@@ -3,9 +3,9 @@ package com.lt.recommend.model
 import androidx.lifecycle.MutableLiveData
 import app.api.AccountApi
 import app.api.RecommendApi
-import app.net.ApiException
-import app.net.BaseObserver
-import app.util.RxUtils
+import com.lt.base.net.ApiException
+import com.lt.base.net.BaseObserver
+import app.util.RxSchedulers as RxUtils
 import com.lt.base.bean.account.BalanceDialogDto
 import com.lt.base.bean.account.FindCarDto
 import com.lt.base.bean.account.OrderDetailsDto
@@ -56,8 +56,8 @@ class RecommendModel: BaseModel() {
         ).getOrderDetails(orderId)
         observable.compose(RxUtils.ioMainTransformer())
             .`as`(RxUtils.autoDispose(owner))
-            .subscribeWith(object : BaseObserver() {
-                override fun e(result: Any?) {
+            .subscribeWith(object : BaseObserver<Any>() {
+                override fun onSuccess(result: Any?) {
                     // A null or differently typed result makes this cast throw before status 6 or
                     // the data is posted.
                     result as OrderDetailsDto
@@ -65,7 +65,7 @@ class RecommendModel: BaseModel() {
                     orderDetails.postValue(result)
                 }
 
-                override fun c(error: ApiException): Boolean {
+                override fun onError(error: ApiException): Boolean {
                     status.postValue(3)
                     return false
                 }
@@ -82,14 +82,14 @@ class RecommendModel: BaseModel() {
         val observable = getService(RecommendApi::class.java).getParkComments(packId, page)
         observable.compose(RxUtils.ioMainTransformer())
             .`as`(RxUtils.autoDispose(owner))
-            .subscribeWith(object : BaseObserver() {
-                override fun e(result: Any?) {
+            .subscribeWith(object : BaseObserver<Any>() {
+                override fun onSuccess(result: Any?) {
                     result as PackEvaluateDto
                     status.postValue(6)
                     packEvaluate.postValue(result)
                 }
 
-                override fun c(error: ApiException): Boolean {
+                override fun onError(error: ApiException): Boolean {
                     status.postValue(3)
                     return false
                 }
@@ -100,14 +100,14 @@ class RecommendModel: BaseModel() {
         val observable = getService(RecommendApi::class.java).renewSubscription(req)
         observable.compose(RxUtils.ioMainTransformer())
             .`as`(RxUtils.autoDispose(owner))
-            .subscribeWith(object : BaseObserver() {
-                override fun e(result: Any?) {
+            .subscribeWith(object : BaseObserver<Any>() {
+                override fun onSuccess(result: Any?) {
                     result as SubParkOrderDto
                     status.postValue(6)
                     subParkOrder.postValue(result)
                 }
 
-                override fun c(error: ApiException): Boolean {
+                override fun onError(error: ApiException): Boolean {
                     status.postValue(3)
                     return false
                 }
@@ -118,8 +118,8 @@ class RecommendModel: BaseModel() {
         val observable = getService(RecommendApi::class.java).scanCoupon(couponId)
         observable.compose(RxUtils.ioMainTransformer())
             .`as`(RxUtils.autoDispose(owner))
-            .subscribeWith(object : BaseObserver() {
-                override fun e(result: Any?) {
+            .subscribeWith(object : BaseObserver<Any>() {
+                override fun onSuccess(result: Any?) {
                     status.postValue(6)
                     couponUsed.postValue(true)
                 }
@@ -127,7 +127,7 @@ class RecommendModel: BaseModel() {
                 // Posts false so observers of couponUsed get an answer on failure as well as on
                 // success. Handlers that post nothing on failure leave their LiveData holding its
                 // previous value.
-                override fun c(error: ApiException): Boolean {
+                override fun onError(error: ApiException): Boolean {
                     status.postValue(3)
                     couponUsed.postValue(false)
                     return false
@@ -141,14 +141,14 @@ class RecommendModel: BaseModel() {
         val observable = getService(RecommendApi::class.java).getFindCarStatus()
         observable.compose(RxUtils.ioMainTransformer())
             .`as`(RxUtils.autoDispose(owner))
-            .subscribeWith(object : BaseObserver() {
-                override fun e(result: Any?) {
+            .subscribeWith(object : BaseObserver<Any>() {
+                override fun onSuccess(result: Any?) {
                     result as SearchCarStatusDto
                     status.postValue(6)
                     searchCarStatus.postValue(result)
                 }
 
-                override fun c(error: ApiException): Boolean {
+                override fun onError(error: ApiException): Boolean {
                     status.postValue(3)
                     return false
                 }
@@ -159,14 +159,14 @@ class RecommendModel: BaseModel() {
         val observable = getService(AccountApi::class.java).getSystemInfo()
         observable.compose(RxUtils.ioMainTransformer())
             .`as`(RxUtils.autoDispose(owner))
-            .subscribeWith(object : BaseObserver() {
-                override fun e(result: Any?) {
+            .subscribeWith(object : BaseObserver<Any>() {
+                override fun onSuccess(result: Any?) {
                     result as SystemInfoDto
                     status.postValue(6)
                     systemInfo.postValue(result)
                 }
 
-                override fun c(error: ApiException): Boolean {
+                override fun onError(error: ApiException): Boolean {
                     status.postValue(3)
                     return false
                 }
@@ -180,13 +180,13 @@ class RecommendModel: BaseModel() {
             getService(AccountApi::class.java).exitFindCar(orderId)
         observable.compose(RxUtils.ioMainTransformer())
             .`as`(RxUtils.autoDispose(owner))
-            .subscribeWith(object : BaseObserver() {
-                override fun e(result: Any?) {
+            .subscribeWith(object : BaseObserver<Any>() {
+                override fun onSuccess(result: Any?) {
                     status.postValue(6)
                     orderCancelled.postValue(true)
                 }
 
-                override fun c(error: ApiException): Boolean {
+                override fun onError(error: ApiException): Boolean {
                     orderCancelled.postValue(false)
                     status.postValue(3)
                     return true
@@ -201,8 +201,8 @@ class RecommendModel: BaseModel() {
         ).getFinalNotice()
         observable.compose(RxUtils.ioMainTransformer())
             .`as`(RxUtils.autoDispose(owner))
-            .subscribeWith(object : BaseObserver() {
-                override fun e(result: Any?) {
+            .subscribeWith(object : BaseObserver<Any>() {
+                override fun onSuccess(result: Any?) {
                     result as BalanceDialogDto
                     status.postValue(6)
                     balanceDialog.postValue(result)
@@ -210,7 +210,7 @@ class RecommendModel: BaseModel() {
 
                 // A null dialog tells observers the request failed. Success always posts a
                 // non-null BalanceDialogDto, given the cast above.
-                override fun c(error: ApiException): Boolean {
+                override fun onError(error: ApiException): Boolean {
                     status.postValue(3)
                     balanceDialog.postValue(null)
                     return false
@@ -223,8 +223,8 @@ class RecommendModel: BaseModel() {
         val observable = getService(RecommendApi::class.java).getNotEnteredNotice()
         observable.compose(RxUtils.ioMainTransformer())
             .`as`(RxUtils.autoDispose(owner))
-            .subscribeWith(object : BaseObserver() {
-                override fun e(result: Any?) {
+            .subscribeWith(object : BaseObserver<Any>() {
+                override fun onSuccess(result: Any?) {
                     result as DelayedOrderDto
                     status.postValue(6)
                     delayedOrder.postValue(result)
@@ -232,7 +232,7 @@ class RecommendModel: BaseModel() {
 
                 // Returns true, as cancelOrder's handler does, while the other handlers in this
                 // class return false.
-                override fun c(error: ApiException): Boolean {
+                override fun onError(error: ApiException): Boolean {
                     // Null here is the failure signal, because a successful response always passes
                     // the non-null cast.
                     delayedOrder.postValue(null)
@@ -252,14 +252,14 @@ class RecommendModel: BaseModel() {
             getService(AccountApi::class.java).findCar(spaceName, carNumber)
         observable.compose(RxUtils.ioMainTransformer())
             .`as`(RxUtils.autoDispose(owner))
-            .subscribeWith(object : BaseObserver() {
-                override fun e(result: Any?) {
+            .subscribeWith(object : BaseObserver<Any>() {
+                override fun onSuccess(result: Any?) {
                     result as FindCarDto
                     status.postValue(6)
                     findCarResult.postValue(result)
                 }
 
-                override fun c(error: ApiException): Boolean {
+                override fun onError(error: ApiException): Boolean {
                     status.postValue(3)
                     return false
                 }
@@ -273,13 +273,13 @@ class RecommendModel: BaseModel() {
             getService(RecommendApi::class.java).gainCoupon(req)
         observable.compose(RxUtils.ioMainTransformer())
             .`as`(RxUtils.autoDispose(owner))
-            .subscribeWith(object : BaseObserver() {
-                override fun e(result: Any?) {
+            .subscribeWith(object : BaseObserver<Any>() {
+                override fun onSuccess(result: Any?) {
                     status.postValue(6)
                     couponGained.postValue(true)
                 }
 
-                override fun c(error: ApiException): Boolean {
+                override fun onError(error: ApiException): Boolean {
                     status.postValue(3)
                     couponGained.postValue(false)
                     return false
@@ -297,8 +297,8 @@ class RecommendModel: BaseModel() {
         val observable = getService(RecommendApi::class.java).getAroundParks(lat, lon, key)
         observable.compose(RxUtils.ioMainTransformer())
             .`as`(RxUtils.autoDispose(owner))
-            .subscribeWith(object : BaseObserver() {
-                override fun e(result: Any?) {
+            .subscribeWith(object : BaseObserver<Any>() {
+                override fun onSuccess(result: Any?) {
                     // The element type is erased at runtime, so this cast checks only that the
                     // result is a List. A wrong item type fails later, when an observer reads an
                     // item.
@@ -307,7 +307,7 @@ class RecommendModel: BaseModel() {
                     parkLots.postValue(result)
                 }
 
-                override fun c(error: ApiException): Boolean {
+                override fun onError(error: ApiException): Boolean {
                     status.postValue(3)
                     return false
                 }
@@ -340,7 +340,6 @@ class RecommendModel: BaseModel() {
             searchPoiReq.page,
             -1,
             searchPoiReq.city,
-            cityLimit = true
         ) { list, rCode ->
             status.postValue(6)
             // 1000 is the map SDK's success code

@@ -2,7 +2,7 @@ package com.lt.thirdpartysdk.bean
 
 import android.os.Parcelable
 
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 /**
  * 具体的地点信息

@@ -2,7 +2,7 @@ package com.lt.thirdpartysdk.bean
 
 import android.os.Parcelable
 
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 /**
  * Coordinates may be null, so a tip can exist without a known location.

@@ -8,10 +8,11 @@ import com.lt.thirdpartysdk.bean.SharePlatform
 
 import java.io.File
 
-import s.s.e.f.b
-import s.s.e.f.e
-import s.s.e.f.g
-import s.s.e.f.h
+import com.umeng.socialize.bean.SHARE_MEDIA
+import com.umeng.socialize.media.BaseMediaObject
+import com.umeng.socialize.media.UMImage
+import com.umeng.socialize.media.UMVideo
+import com.umeng.socialize.media.UMWeb
 
 class ShareConfig{
 
@@ -38,14 +39,14 @@ class ShareConfig{
          * reverse, so a lookup in one map can be undone in the other.
          */
         internal val sShareMediaMap by lazy {
-            val map = ArrayMap<s.s.e.d.d, SharePlatform>()
-            map.put(s.s.e.d.d.QQ, SharePlatform.QQ)
-            map.put(s.s.e.d.d.QZONE, SharePlatform.QQZONE)
-            map.put(s.s.e.d.d.WEIXIN, SharePlatform.WECHAT)
-            map.put(s.s.e.d.d.WEIXIN_CIRCLE, SharePlatform.WECHAT_CIRCLE)
-            map.put(s.s.e.d.d.SINA, SharePlatform.SINA)
-            map.put(s.s.e.d.d.DINGTALK, SharePlatform.SHARE_KEY_DINGTALK)
-            map.put(s.s.e.d.d.ALIPAY, SharePlatform.ALIPAY)
+            val map = ArrayMap<SHARE_MEDIA, SharePlatform>()
+            map.put(SHARE_MEDIA.QQ, SharePlatform.QQ)
+            map.put(SHARE_MEDIA.QZONE, SharePlatform.QQZONE)
+            map.put(SHARE_MEDIA.WEIXIN, SharePlatform.WECHAT)
+            map.put(SHARE_MEDIA.WEIXIN_CIRCLE, SharePlatform.WECHAT_CIRCLE)
+            map.put(SHARE_MEDIA.SINA, SharePlatform.SINA)
+            map.put(SHARE_MEDIA.DINGTALK, SharePlatform.SHARE_KEY_DINGTALK)
+            map.put(SHARE_MEDIA.ALIPAY, SharePlatform.ALIPAY)
             map
         }
 
@@ -54,14 +55,14 @@ class ShareConfig{
          * up in the other direction.
          */
         internal val sSharePlatformMap by lazy {
-            val shareMediaMap = ArrayMap<SharePlatform, s.s.e.d.d>()
-            shareMediaMap.put(SharePlatform.QQ, s.s.e.d.d.QQ)
-            shareMediaMap.put(SharePlatform.QQZONE, s.s.e.d.d.QZONE)
-            shareMediaMap.put(SharePlatform.WECHAT, s.s.e.d.d.WEIXIN)
-            shareMediaMap.put(SharePlatform.WECHAT_CIRCLE, s.s.e.d.d.WEIXIN_CIRCLE)
-            shareMediaMap.put(SharePlatform.SINA, s.s.e.d.d.SINA)
-            shareMediaMap.put(SharePlatform.SHARE_KEY_DINGTALK, s.s.e.d.d.DINGTALK)
-            shareMediaMap.put(SharePlatform.ALIPAY, s.s.e.d.d.ALIPAY)
+            val shareMediaMap = ArrayMap<SharePlatform, SHARE_MEDIA>()
+            shareMediaMap.put(SharePlatform.QQ, SHARE_MEDIA.QQ)
+            shareMediaMap.put(SharePlatform.QQZONE, SHARE_MEDIA.QZONE)
+            shareMediaMap.put(SharePlatform.WECHAT, SHARE_MEDIA.WEIXIN)
+            shareMediaMap.put(SharePlatform.WECHAT_CIRCLE, SHARE_MEDIA.WEIXIN_CIRCLE)
+            shareMediaMap.put(SharePlatform.SINA, SHARE_MEDIA.SINA)
+            shareMediaMap.put(SharePlatform.SHARE_KEY_DINGTALK, SHARE_MEDIA.DINGTALK)
+            shareMediaMap.put(SharePlatform.ALIPAY, SHARE_MEDIA.ALIPAY)
             return@lazy shareMediaMap
         }
 
@@ -72,66 +73,66 @@ class ShareConfig{
      * Holds only the setter called last. Each setImage, setVideo or setWebUrl call replaces the
      * earlier value.
      */
-    var media : b? = null
+    var media : BaseMediaObject? = null
         private set
 
     fun setImage(context: Context,file: File) : ShareConfig{
-        media = e(context, file)
+        media = UMImage(context, file)
         return this
     }
 
     fun setImage(context: Context,url: String) : ShareConfig{
-        media = e(context, url)
+        media = UMImage(context, url)
         return this
     }
     fun setImage(context: Context,drawable : Int) : ShareConfig{
-        media = e(context, drawable)
+        media = UMImage(context, drawable)
         return this
     }
 
     fun setVideo(url: String, title : String, desc : String) : ShareConfig{
         // media is assigned before l and j are called, so the title and description go to the new
         // object, not to an earlier one.
-        this.media = g(url).also {
+        this.media = UMVideo(url).also {
             media = it
         }
-        media?.l(title)
-        media?.j(desc)
+        media?.setTitle(title)
+        media?.setDescription(desc)
         return this
     }
 
     fun setWebUrl(url : String,title : String,desc : String) : ShareConfig{
-        this.media = h(url).also {
+        this.media = UMWeb(url).also {
             media = it
         }
-        media?.l(title)
-        media?.j(desc)
+        media?.setTitle(title)
+        media?.setDescription(desc)
         return this
     }
 
     /**
      * Kept apart from media, so setting one never clears the other.
      */
-    var thumbImage : e? = null
+    var thumbImage : UMImage? = null
         private set
 
     fun setThumbImage(context: Context, file: File) : ShareConfig{
-        thumbImage = e(context, file)
+        thumbImage = UMImage(context, file)
         return this
     }
 
     fun setThumbImage(context: Context, url: String) : ShareConfig{
-        thumbImage = e(context, url)
+        thumbImage = UMImage(context, url)
         return this
     }
 
     fun setThumbImage(context: Context, bitmap: Bitmap) : ShareConfig{
-        thumbImage = e(context, bitmap)
+        thumbImage = UMImage(context, bitmap)
         return this
     }
 
     fun setThumbImage(context: Context, drawable: Int) : ShareConfig{
-        thumbImage = e(context, drawable)
+        thumbImage = UMImage(context, drawable)
         return this
     }
 
@@ -143,7 +144,7 @@ class ShareConfig{
         private set
 
     fun setShareList(vararg shares : SharePlatform) : ShareConfig{
-        shareList = shares
+        shareList = arrayOf(*shares)
         return this
     }
 

@@ -5,13 +5,13 @@ import android.util.Log
 import com.lt.thirdpartysdk.ThirdPartySDKManager
 
 /**
- * Nothing is logged unless ThirdPartySDKManager.isDebug() is true. The single-argument forms use
+ * Nothing is logged unless ThirdPartySDKManager.isDebug is true. The single-argument forms use
  * the tag SDK_GROUP.
  */
 object ALog {
     @JvmStatic
     fun d(TAG: String, msg: String): Unit{
-        if (ThirdPartySDKManager.isDebug()){
+        if (ThirdPartySDKManager.isDebug){
             Log.d(TAG, msg)
         }
     }
@@ -23,7 +23,7 @@ object ALog {
 
     @JvmStatic
     fun e(TAG: String, msg: String): Unit{
-        if (ThirdPartySDKManager.isDebug()){
+        if (ThirdPartySDKManager.isDebug){
             Log.e(TAG, msg)
         }
     }

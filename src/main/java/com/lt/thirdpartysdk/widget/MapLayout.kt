@@ -451,8 +451,8 @@ class MapLayout : FrameLayout {
         @DrawableRes iconId: Int = R.drawable.group_ic_map_people_location,
         showLocation: Boolean = true,
         locationType: Int = MyLocationStyle.LOCATION_TYPE_LOCATE,
-        locationInterval: Long = 1000,
-        @ColorRes radiusFillColor: Int = R.color.mapView_radiusFill,
+        interval: Long = 1000,
+        @ColorRes fillColor: Int = R.color.mapView_radiusFill,
         @ColorRes strokeColor: Int = R.color.mapView_stroke
     ) {
         // This only mutates the shared style. The changes reach the map at the next
@@ -460,9 +460,9 @@ class MapLayout : FrameLayout {
         // getLocationLatLong.
         myLocationStyle.myLocationType(locationType)
         myLocationStyle.showMyLocation(showLocation)
-        myLocationStyle.radiusFillColor(resources.getColor(radiusFillColor))
+        myLocationStyle.radiusFillColor(resources.getColor(fillColor))
         myLocationStyle.strokeColor(resources.getColor(strokeColor))
-        myLocationStyle.interval(locationInterval)
+        myLocationStyle.interval(interval)
         myLocationStyle.myLocationIcon(
             BitmapDescriptorFactory.fromBitmap(
                 BitmapFactory.decodeResource(

@@ -34,6 +34,7 @@ import com.lt.thirdpartysdk.bean.MapLocation
 import top.limuyang2.ldialog.LDialog
 import top.limuyang2.ldialog.base.BaseLDialog
 import top.limuyang2.ldialog.base.ViewHandlerListener
+import top.limuyang2.ldialog.base.ViewHolder
 
 /**
  * Builds a new dialog on the given FragmentManager for each call and reports the user's choice to
@@ -47,19 +48,19 @@ object BaseDialogUtils {
     fun toSetAgreeDialog(fm: FragmentManager, agreeValue: OnPageSelectedListener) {
         // Codes sent to agreeValue are 0 for tv_ok, 1 for tv_cancel, 2 for tv_agree_user and 3 for
         // tv_agree_hide. Only 0 and 1 dismiss the dialog.
-        LDialog.k.a(fm)
-            .k(R.color.color_transparent)  //background color
-            .q(Gravity.CENTER)  //setting dialog gravity
-            .B(0.75f)
-            .y(0f)
-            .m(false)
-            .F(R.layout.base_dialog_agree_hide)
-            .H(object : ViewHandlerListener() {
-                override fun a(holder: s0.a.b.c.a, dialog: BaseLDialog<*>) {
-                    val cancelBtn: TextView = holder.a(R.id.tv_cancel) as TextView
-                    val okBtn: TextView = holder.a(R.id.tv_ok) as TextView
-                    val tvAgreeUser: TextView = holder.a(R.id.tv_agree_user) as TextView
-                    val tvAgreeHide: TextView = holder.a(R.id.tv_agree_hide) as TextView
+        LDialog.init(fm)
+            .setBackgroundDrawableRes(R.color.color_transparent)  //background color
+            .setGravity(Gravity.CENTER)  //setting dialog gravity
+            .setWidthScale(0.75f)
+            .setVerticalMargin(0f)
+            .setCancelableAll(false)
+            .setLayoutRes(R.layout.base_dialog_agree_hide)
+            .setViewHandlerListener(object : ViewHandlerListener() {
+                override fun convertView(holder: ViewHolder, dialog: BaseLDialog<*>) {
+                    val cancelBtn: TextView = holder.getView<View>(R.id.tv_cancel) as TextView
+                    val okBtn: TextView = holder.getView<View>(R.id.tv_ok) as TextView
+                    val tvAgreeUser: TextView = holder.getView<View>(R.id.tv_agree_user) as TextView
+                    val tvAgreeHide: TextView = holder.getView<View>(R.id.tv_agree_hide) as TextView
                     //点击事件
                     cancelBtn.setOnClickListener(object : View.OnClickListener {
                         override fun onClick(view: View?) {
@@ -87,7 +88,7 @@ object BaseDialogUtils {
                     })
                 }
             })
-            .C()
+            .show()
     }
 
     /**
@@ -97,20 +98,20 @@ object BaseDialogUtils {
         // Codes sent to onShare follow the button order: 0 for ll_wechat, 1 for ll_wechat_moments,
         // 2 for ll_qq and 3 for ll_sina. Every choice dismisses the dialog, and cancel sends no
         // code.
-        LDialog.k.a(fm)
-            .k(R.color.color_transparent)  //background color
-            .q(Gravity.BOTTOM)  //setting dialog gravity
-            .B(0.85f)
-            .y(0f)
-            .j(R.style.LDialogBottomAnimation)
-            .F(R.layout.base_dialog_share)
-            .H(object : ViewHandlerListener() {
-                override fun a(holder: s0.a.b.c.a, dialog: BaseLDialog<*>) {
-                    val cancelBtn: TextView = holder.a(R.id.tv_cancel_btn) as TextView
-                    val wechatBtn: LinearLayout = holder.a(R.id.ll_wechat) as LinearLayout
-                    val momentsBtn: LinearLayout = holder.a(R.id.ll_wechat_moments) as LinearLayout
-                    val qqBtn: LinearLayout = holder.a(R.id.ll_qq) as LinearLayout
-                    val sinaBtn: LinearLayout = holder.a(R.id.ll_sina) as LinearLayout
+        LDialog.init(fm)
+            .setBackgroundDrawableRes(R.color.color_transparent)  //background color
+            .setGravity(Gravity.BOTTOM)  //setting dialog gravity
+            .setWidthScale(0.85f)
+            .setVerticalMargin(0f)
+            .setAnimStyle(R.style.LDialogBottomAnimation)
+            .setLayoutRes(R.layout.base_dialog_share)
+            .setViewHandlerListener(object : ViewHandlerListener() {
+                override fun convertView(holder: ViewHolder, dialog: BaseLDialog<*>) {
+                    val cancelBtn: TextView = holder.getView<View>(R.id.tv_cancel_btn) as TextView
+                    val wechatBtn: LinearLayout = holder.getView<View>(R.id.ll_wechat) as LinearLayout
+                    val momentsBtn: LinearLayout = holder.getView<View>(R.id.ll_wechat_moments) as LinearLayout
+                    val qqBtn: LinearLayout = holder.getView<View>(R.id.ll_qq) as LinearLayout
+                    val sinaBtn: LinearLayout = holder.getView<View>(R.id.ll_sina) as LinearLayout
                     //点击事件
                     cancelBtn.setOnClickListener(object : ShareCancelListener(dialog) {})
                     wechatBtn.setOnClickListener(object : View.OnClickListener {
@@ -139,7 +140,7 @@ object BaseDialogUtils {
                     })
                 }
             })
-            .C()
+            .show()
     }
 
     /**
@@ -148,18 +149,18 @@ object BaseDialogUtils {
     fun toSetPhoto(fm: FragmentManager, onPicture: OnValueChangedListener) {
         // onPicture receives 0 for tv_photo and 1 for tv_album. Cancel dismisses without sending a
         // value.
-        LDialog.k.a(fm)
-            .k(R.color.color_transparent)  //background color
-            .q(Gravity.BOTTOM)  //setting dialog gravity
-            .B(0.85f)
-            .y(0f)
-            .j(R.style.LDialogBottomAnimation)
-            .F(R.layout.base_dialog_picture)
-            .H(object : ViewHandlerListener() {
-                override fun a(holder: s0.a.b.c.a, dialog: BaseLDialog<*>) {
-                    val cancelBtn: TextView = holder.a(R.id.tv_cancel_btn) as TextView
-                    val picPhotoBtn: TextView = holder.a(R.id.tv_photo) as TextView
-                    val picAlbumBtn: TextView = holder.a(R.id.tv_album) as TextView
+        LDialog.init(fm)
+            .setBackgroundDrawableRes(R.color.color_transparent)  //background color
+            .setGravity(Gravity.BOTTOM)  //setting dialog gravity
+            .setWidthScale(0.85f)
+            .setVerticalMargin(0f)
+            .setAnimStyle(R.style.LDialogBottomAnimation)
+            .setLayoutRes(R.layout.base_dialog_picture)
+            .setViewHandlerListener(object : ViewHandlerListener() {
+                override fun convertView(holder: ViewHolder, dialog: BaseLDialog<*>) {
+                    val cancelBtn: TextView = holder.getView<View>(R.id.tv_cancel_btn) as TextView
+                    val picPhotoBtn: TextView = holder.getView<View>(R.id.tv_photo) as TextView
+                    val picAlbumBtn: TextView = holder.getView<View>(R.id.tv_album) as TextView
                     //点击事件
                     cancelBtn.setOnClickListener(object : PhotoCancelListener(dialog) {})
                     picPhotoBtn.setOnClickListener(object : View.OnClickListener {
@@ -176,7 +177,7 @@ object BaseDialogUtils {
                     })
                 }
             })
-            .C()
+            .show()
     }
 
     /**
@@ -195,20 +196,20 @@ object BaseDialogUtils {
         defTimeIndexList.add(timeLeftMin)
         defTimeIndexList.add(timeRightHour)
         defTimeIndexList.add(timeRightMin)
-        LDialog.k.a(fm)
-            .k(R.color.color_transparent)  //background color
-            .q(Gravity.BOTTOM)  //setting dialog gravity
-            .B(0.85f)
-            .y(0f)
-            .j(R.style.LDialogBottomAnimation)
-            .F(R.layout.base_dialog_select_time)
-            .H(object : ViewHandlerListener() {
-                override fun a(holder: s0.a.b.c.a, dialog: BaseLDialog<*>) {
-                    val sureBtn: Button = holder.a(R.id.tv_sure_btn) as Button
-                    val wvLeftHour: WheelView = holder.a(R.id.wv_left_hour) as WheelView
-                    val wvLeftMinute: WheelView = holder.a(R.id.wv_left_minute) as WheelView
-                    val wvRightHour: WheelView = holder.a(R.id.wv_right_hour) as WheelView
-                    val wvRightMinute: WheelView = holder.a(R.id.wv_right_minute) as WheelView
+        LDialog.init(fm)
+            .setBackgroundDrawableRes(R.color.color_transparent)  //background color
+            .setGravity(Gravity.BOTTOM)  //setting dialog gravity
+            .setWidthScale(0.85f)
+            .setVerticalMargin(0f)
+            .setAnimStyle(R.style.LDialogBottomAnimation)
+            .setLayoutRes(R.layout.base_dialog_select_time)
+            .setViewHandlerListener(object : ViewHandlerListener() {
+                override fun convertView(holder: ViewHolder, dialog: BaseLDialog<*>) {
+                    val sureBtn: Button = holder.getView<View>(R.id.tv_sure_btn) as Button
+                    val wvLeftHour: WheelView = holder.getView<View>(R.id.wv_left_hour) as WheelView
+                    val wvLeftMinute: WheelView = holder.getView<View>(R.id.wv_left_minute) as WheelView
+                    val wvRightHour: WheelView = holder.getView<View>(R.id.wv_right_hour) as WheelView
+                    val wvRightMinute: WheelView = holder.getView<View>(R.id.wv_right_minute) as WheelView
                     //数据
                     val leftTimeHourList: List<String> = CarDataProvider.hours()
                     val leftTimeMinList: List<String> = CarDataProvider.minutes()
@@ -280,7 +281,7 @@ object BaseDialogUtils {
                     })
                 }
             })
-            .C()
+            .show()
     }
 
     /**
@@ -291,16 +292,16 @@ object BaseDialogUtils {
         // runs again, the same adapter is refilled rather than replaced.
         val adapter: MultiTypeAdapter = MultiTypeAdapter()
         var result: MutableList<String>? = null
-        LDialog.k.a(fm)
-            .k(R.color.color_transparent)  //background color
-            .q(Gravity.BOTTOM)  //setting dialog gravity
-            .B(1f)
-            .y(0f)
-            .j(R.style.LDialogBottomAnimation)
-            .F(R.layout.base_dialog_province).n(true)
-            .H(object : ViewHandlerListener() {
-                override fun a(holder: s0.a.b.c.a, dialog: BaseLDialog<*>) {
-                    val rv: RecyclerView = holder.a(R.id.rv_province) as RecyclerView
+        LDialog.init(fm)
+            .setBackgroundDrawableRes(R.color.color_transparent)  //background color
+            .setGravity(Gravity.BOTTOM)  //setting dialog gravity
+            .setWidthScale(1f)
+            .setVerticalMargin(0f)
+            .setAnimStyle(R.style.LDialogBottomAnimation)
+            .setLayoutRes(R.layout.base_dialog_province).setCancelableOutside(true)
+            .setViewHandlerListener(object : ViewHandlerListener() {
+                override fun convertView(holder: ViewHolder, dialog: BaseLDialog<*>) {
+                    val rv: RecyclerView = holder.getView<View>(R.id.rv_province) as RecyclerView
                     // Provinces are laid out 8 per row.
                     rv.setLayoutManager(GridLayoutManager(rv.context, 8))
                     rv.setAdapter(adapter)
@@ -314,7 +315,7 @@ object BaseDialogUtils {
                             dialog.dismissAllowingStateLoss()
                         }
                     })
-                    adapter.u(String::class.java, provinceItemAdapter)
+                    adapter.register(String::class.java, provinceItemAdapter)
                     //数据
                     val provinceList: List<String> = CarDataProvider.provinces()
                     //填充数据
@@ -323,39 +324,39 @@ object BaseDialogUtils {
                     }
                     result?.clear()
                     result?.addAll(provinceList)
-                    adapter.z(result ?: arrayListOf<String>())
+                    adapter.items = result ?: arrayListOf<String>()
                     //重新填充
                     adapter.notifyDataSetChanged()
                 }
             })
-            .C()
+            .show()
     }
 
     /**
      * 停车场详情
      */
     fun toParkLotInfoDialog(fragment: FragmentActivity, fm: FragmentManager, parkLotInfo: ParkLotDto) {
-        LDialog.k.a(fm)
-            .k(R.drawable.ba_back_white_round_5)  //background
-            .q(Gravity.BOTTOM)  //setting dialog gravity
-            .B(0.9f)
-            .y(0f)
-            .j(R.style.LDialogBottomAnimation)
-            .F(R.layout.base_dialog_park_lot)
-            .n(true)
-            .H(object : ViewHandlerListener() {
+        LDialog.init(fm)
+            .setBackgroundDrawableRes(R.drawable.ba_back_white_round_5)  //background
+            .setGravity(Gravity.BOTTOM)  //setting dialog gravity
+            .setWidthScale(0.9f)
+            .setVerticalMargin(0f)
+            .setAnimStyle(R.style.LDialogBottomAnimation)
+            .setLayoutRes(R.layout.base_dialog_park_lot)
+            .setCancelableOutside(true)
+            .setViewHandlerListener(object : ViewHandlerListener() {
                     @SuppressLint("SetTextI18n")
-                    override fun a(holder: s0.a.b.c.a, dialog: BaseLDialog<*>) {
-                        val parkName: TextView = holder.a(R.id.tv_park_name) as TextView
-                        val parkSpace: TextView = holder.a(R.id.tv_park_space) as TextView
-                        val parkBattery: TextView = holder.a(R.id.tv_park_battery) as TextView
-                        val parkFee: TextView = holder.a(R.id.tv_park_fee) as TextView
-                        val parkDistance: TextView = holder.a(R.id.tv_park_distance) as TextView
-                        val parkHeight: TextView = holder.a(R.id.tv_park_height) as TextView
-                        val parkCar: TextView = holder.a(R.id.tv_park_car) as TextView
-                        val parkSubscribe: TextView = holder.a(R.id.tv_subscribe) as TextView
-                        val scoreRat: RatingBar = holder.a(R.id.rb_score) as RatingBar
-                        val parkEvaluate: TextView = holder.a(R.id.tv_park_evaluate) as TextView
+                    override fun convertView(holder: ViewHolder, dialog: BaseLDialog<*>) {
+                        val parkName: TextView = holder.getView<View>(R.id.tv_park_name) as TextView
+                        val parkSpace: TextView = holder.getView<View>(R.id.tv_park_space) as TextView
+                        val parkBattery: TextView = holder.getView<View>(R.id.tv_park_battery) as TextView
+                        val parkFee: TextView = holder.getView<View>(R.id.tv_park_fee) as TextView
+                        val parkDistance: TextView = holder.getView<View>(R.id.tv_park_distance) as TextView
+                        val parkHeight: TextView = holder.getView<View>(R.id.tv_park_height) as TextView
+                        val parkCar: TextView = holder.getView<View>(R.id.tv_park_car) as TextView
+                        val parkSubscribe: TextView = holder.getView<View>(R.id.tv_subscribe) as TextView
+                        val scoreRat: RatingBar = holder.getView<View>(R.id.rb_score) as RatingBar
+                        val parkEvaluate: TextView = holder.getView<View>(R.id.tv_park_evaluate) as TextView
                         //设置数据
                         parkName.text = parkLotInfo?.park_name.toString()
                         // An OFFLINE lot shows "离线" in place of the space count. Otherwise a
@@ -389,7 +390,7 @@ object BaseDialogUtils {
                                     //跳转到方案
                                     ARouter.getInstance().build("/recommend/recommend/mapNavigationActivity")
                                         .withParcelable(
-                                            "NE_MAP_START_LATLNG", AppConfig.getStartLocation()
+                                            "NE_MAP_START_LATLNG", AppConfig.startLocation
                                         ) //起点位置
                                         .withParcelable(
                                             "NE_MAP_END_LATLNG",
@@ -416,23 +417,23 @@ object BaseDialogUtils {
                     }
                 }
             )
-            .C()
+            .show()
     }
     /**
      * 电话弹窗
      */
     fun toPhoneDialog(fragment: FragmentActivity, fm: FragmentManager, phone: String) {
-        LDialog.k.a(fm)
-            .k(R.color.color_transparent)  //background color
-            .q(Gravity.BOTTOM)  //setting dialog gravity
-            .B(0.85f)
-            .y(0f)
-            .j(R.style.LDialogBottomAnimation)
-            .F(R.layout.base_dialog_phone)
-            .H(object : ViewHandlerListener() {
-                override fun a(holder: s0.a.b.c.a, dialog: BaseLDialog<*>) {
-                    val cancelBtn: TextView = holder.a(R.id.tv_cancel_btn) as TextView
-                    val tvPhone: TextView = holder.a(R.id.tv_phone) as TextView
+        LDialog.init(fm)
+            .setBackgroundDrawableRes(R.color.color_transparent)  //background color
+            .setGravity(Gravity.BOTTOM)  //setting dialog gravity
+            .setWidthScale(0.85f)
+            .setVerticalMargin(0f)
+            .setAnimStyle(R.style.LDialogBottomAnimation)
+            .setLayoutRes(R.layout.base_dialog_phone)
+            .setViewHandlerListener(object : ViewHandlerListener() {
+                override fun convertView(holder: ViewHolder, dialog: BaseLDialog<*>) {
+                    val cancelBtn: TextView = holder.getView<View>(R.id.tv_cancel_btn) as TextView
+                    val tvPhone: TextView = holder.getView<View>(R.id.tv_phone) as TextView
                     tvPhone.text = "呼叫 $phone"
                     //点击事件
                     cancelBtn.setOnClickListener(object : PhoneCancelListener(dialog) {})
@@ -448,7 +449,7 @@ object BaseDialogUtils {
                     })
                 }
             })
-            .C()
+            .show()
     }
 
 

@@ -9,16 +9,16 @@ import android.view.View
 import android.widget.ImageButton
 import android.widget.RelativeLayout
 import android.widget.TextView
-import app.library.base.R.id.bg_rll
-import app.library.base.R.id.img_left
-import app.library.base.R.id.img_right
-import app.library.base.R.id.title_line
-import app.library.base.R.id.tv_left
-import app.library.base.R.id.tv_right
-import app.library.base.R.id.tv_title_center
-import app.library.base.R.layout
-import app.library.base.R.string
-import app.library.base.R.styleable
+import com.lt.base.R.id.bg_rll
+import com.lt.base.R.id.img_left
+import com.lt.base.R.id.img_right
+import com.lt.base.R.id.title_line
+import com.lt.base.R.id.tv_left
+import com.lt.base.R.id.tv_right
+import com.lt.base.R.id.tv_title_center
+import com.lt.base.R.layout
+import com.lt.base.R.string
+import com.lt.base.R.styleable
 
 /**
  * Title bar with left and right image and text slots, a center title and a bottom line, configured

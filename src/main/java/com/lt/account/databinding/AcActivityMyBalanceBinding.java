@@ -1,0 +1,26 @@
+package com.lt.account.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * 余额明细
+ */
+public abstract class AcActivityMyBalanceBinding extends ViewDataBinding {
+  @Bindable
+  public View.OnClickListener mClickListener;
+
+  public AcActivityMyBalanceBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
+
+  @Nullable
+  public View.OnClickListener getClickListener() {
+    return mClickListener;
+  }
+}

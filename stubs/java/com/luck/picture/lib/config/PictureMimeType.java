@@ -1,0 +1,10 @@
+// Stand-in for PictureSelector 2.x (com.luck.picture.lib).
+package com.luck.picture.lib.config;
+
+public final class PictureMimeType {
+    private PictureMimeType() {}
+
+    public static int ofImage() {
+        return 1;
+    }
+}

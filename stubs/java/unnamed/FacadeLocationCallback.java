@@ -1,0 +1,21 @@
+// Stand-in for the indoor-positioning beacon SDK: hands the tracker's positions to the facade's ScanListener.
+package unnamed;
+
+import app.sensor.motion.MotionTrackerFacade;
+import app.sensor.motion.api.LocationCallback;
+import app.sensor.motion.api.ScanListener;
+import app.sensor.motion.model.LocationResult;
+
+public class FacadeLocationCallback implements LocationCallback {
+    private final MotionTrackerFacade facade;
+
+    public FacadeLocationCallback(MotionTrackerFacade facade) {
+        this.facade = facade;
+    }
+
+    @Override
+    public void onLocationResult(LocationResult result, float angle, int code) {
+        ScanListener listener = MotionTrackerFacade.getListener(facade);
+        if (listener != null) listener.onScanResult(result, angle, code);
+    }
+}
