@@ -226,7 +226,7 @@ class MainActivity : BaseToolbarActivity<ActivityMainBinding>(), BottomNavigatio
 
     private fun observeDelayedOrder() {
         // observeForever delivers values even while the activity is stopped.
-        appModel.delayedOrder.observeForever(object : Observer<DelayedOrderDto> {
+        appModel.delayedOrder.observeForever(object : Observer<DelayedOrderDto?> {
             override fun onChanged(order: DelayedOrderDto?) {
                 if (order == null) return
 

@@ -28,7 +28,7 @@ class MessCenterActivity : BaseListActivity() {
         messModel = getActivityModel(MessModel::class.java)
 
         //init titleBar
-        titleBar.ctbTitle = getString(R.string.ac_my_mess_center)
+        titleBar.setCtbTitle(getString(R.string.ac_my_mess_center))
         titleBar.setBackDrawable(com.lt.base.R.drawable.ba_back_change_yellow)
         titleBar.setLeftClickListener { finish() }
     }

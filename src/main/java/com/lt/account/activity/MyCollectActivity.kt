@@ -14,7 +14,7 @@ import com.lt.base.ui.BaseListActivity
 import app.ui.callback.OnItemClickListener
 import app.ui.callback.OnProgressListener
 import com.lt.base.ui.dialog.BaseDialogUtils
-import app.util.ShareHelper
+import com.lt.base.util.ShareUtils
 import com.lt.base.util.getActivityModel
 import com.lt.base.widget.SwipeItemLayout
 import com.lt.thirdpartysdk.bean.SharePlatform
@@ -32,7 +32,7 @@ class MyCollectActivity : BaseListActivity() {
 
     override fun initViews() {
         collectModel = getActivityModel(CollectModel::class.java)
-        titleBar.ctbTitle = getString(R.string.ac_my_collect)
+        titleBar.setCtbTitle(getString(R.string.ac_my_collect))
         titleBar.setBackDrawable(com.lt.base.R.drawable.ba_back_change_yellow)
         titleBar.setLeftClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
@@ -69,7 +69,7 @@ class MyCollectActivity : BaseListActivity() {
                             0 -> {
                                 val shareInfoDto = collectModel.shareInfo.value
                                 val shareUrl = shareInfoDto?.share_url ?: AppConfig.shareUrl
-                                ShareHelper.shareWithImage(this@MyCollectActivity,
+                                ShareUtils.shareWithImage(this@MyCollectActivity,
                                         SharePlatform.WECHAT,
                                         AppConfig.parkingTip,
                                         AppConfig.shareDescription,
@@ -79,7 +79,7 @@ class MyCollectActivity : BaseListActivity() {
                             1 -> {
                                 val shareInfoDto = collectModel.shareInfo.value
                                 val shareUrl = shareInfoDto?.share_url ?: AppConfig.shareUrl
-                                ShareHelper.shareWithImage(this@MyCollectActivity,
+                                ShareUtils.shareWithImage(this@MyCollectActivity,
                                         SharePlatform.WECHAT_CIRCLE,
                                         AppConfig.parkingTip,
                                         AppConfig.shareDescription,
@@ -140,7 +140,7 @@ class MyCollectActivity : BaseListActivity() {
                     data = mutableListOf()
                 }
                 // Page 1 replaces the list and later pages append to it.
-                if (getCurrentPage() == 1) {
+                if (page == 1) {
                     data?.clear()
                 }
                 data?.addAll(t)

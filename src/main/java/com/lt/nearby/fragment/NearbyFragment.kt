@@ -88,7 +88,7 @@ class NearbyFragment : BaseMapFragment<NeFragmentNearbyBinding>(), View.OnClickL
     private fun setupViews() {
         nearbyModel = getFragmentModel(this@NearbyFragment, NearbyModel::class.java)
 
-        binding.clickListener = this
+        binding.setClickListener(this)
 
         // 配置定位样式（drawableId=6, interval=2000ms）
         binding.mapLayout.configMyLocationStyle(

@@ -1,7 +1,8 @@
 package com.lt.thirdpartysdk.util
 
 import android.content.Context
-import android.graphics.BitmapFactory
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Color
 import com.amap.api.maps.AMap
 import com.amap.api.maps.CameraUpdateFactory
@@ -70,7 +71,12 @@ class DrivingRouteOverlay(
     private fun markerOptions(point: LatLonPoint, icon: Int?): MarkerOptions {
         val options = MarkerOptions().position(point.toLatLng()).anchor(0.5f, 0.5f)
         if (icon != null) {
-            options.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(context.resources, icon)))
+            // Drawn from the drawable, so a colour resource works too (a transparent one hides the marker).
+            val drawable = context.resources.getDrawable(icon, context.theme)
+            val bitmap = Bitmap.createBitmap(drawable.intrinsicWidth.coerceAtLeast(1), drawable.intrinsicHeight.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+            drawable.setBounds(0, 0, bitmap.width, bitmap.height)
+            drawable.draw(Canvas(bitmap))
+            options.icon(BitmapDescriptorFactory.fromBitmap(bitmap))
         }
         return options
     }
