@@ -22,6 +22,13 @@ public class AppStart extends AppTest {
 
     @Test
     public void start() {
+        // the device's position (the location stand-in's setting) and the permission the user grants when asked
+        if (System.getProperty("location.lat") == null) {
+            System.setProperty("location.lat", "31.2310");
+            System.setProperty("location.lon", "121.4740");
+        }
+        org.robolectric.Shadows.shadowOf(app()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         show("activity", splash);
         idleFor(1100);
