@@ -43,15 +43,23 @@ public abstract class AppTest {
         }
     }
 
-    /** ARouter keeps its state in statics, which outlive each test's Application: reset it for the next test. */
+    /**
+     * A device starts each launch in a new process; Robolectric keeps the statics of one test for the next. Reset
+     * those the app keeps (ARouter's tables, the session, the preference files it holds open, EventBus's subscribers).
+     */
     @After
-    public void resetARouter() {
+    public void resetStatics() throws ReflectiveOperationException {
         ARouter.openDebug();
         try {
             ARouter.getInstance().destroy();
         } catch (InitException notInitialised) {
             // init never ran
         }
+        app.user.session.UserSessionManager.INSTANCE.clear();
+        app.util.PrefsHelper.Instances.getInstances().clear();
+        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     protected static Application app() {
@@ -106,6 +114,7 @@ public abstract class AppTest {
         ((TextView) a.findViewById(com.lt.account.R.id.et_pass)).setText(server.lastCode(mobile));
         a.findViewById(com.lt.account.R.id.tv_login_btn).performClick();
         waitUntil("the login", () -> app.user.session.UserSessionManager.INSTANCE.isLoggedIn());
+        waitUntil("the main screen", () -> shadowOf(app()).peekNextStartedActivity() != null);
         shadowOf(app()).clearNextStartedActivities();
     }
 

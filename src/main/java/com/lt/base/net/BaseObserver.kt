@@ -3,6 +3,7 @@ package com.lt.base.net
 import com.lt.base.bean.BaseBean
 import com.lt.base.event.TokenInvalidEvent
 import io.reactivex.observers.DisposableObserver
+import com.hjq.toast.ToastUtils
 import org.greenrobot.eventbus.EventBus
 import retrofit2.HttpException
 
@@ -34,7 +35,8 @@ abstract class BaseObserver<T> : DisposableObserver<Any>() {
 
     private fun fail(e: ApiException) {
         if (e.code == 401) EventBus.getDefault().post(TokenInvalidEvent(0, e.message))
-        onError(e)
+        // an error the caller does not handle shows the server's message
+        if (!onError(e)) e.message?.let { if (it.isNotEmpty()) ToastUtils.show(it) }
     }
 
     abstract fun onSuccess(data: T?)
