@@ -75,6 +75,8 @@ public class BackendServer {
 
     public String url() { return "http://127.0.0.1:" + http.getAddress().getPort() + "/api/"; }
     public void stop() { http.stop(0); }
+    /** A copy of what the store holds in one table (users, orders, ...), for a test to read. */
+    public synchronized List<JsonObject> rows(String table) { return new ArrayList<>(t(table)); }
     public synchronized String lastCode(String mobile) { String[] c = sms.get(mobile); return c == null ? null : c[0]; }
 
     /** The lot's gate: the car of a paid order enters. */
