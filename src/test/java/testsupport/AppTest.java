@@ -56,6 +56,7 @@ public abstract class AppTest {
             // init never ran
         }
         app.user.session.UserSessionManager.INSTANCE.clear();
+        app.config2.AppConfig.INSTANCE.setAgreed(false);
         app.util.PrefsHelper.Instances.getInstances().clear();
         java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
@@ -105,7 +106,9 @@ public abstract class AppTest {
 
     /** Logs in through the app's own login screen with the SMS code the backend stand-in "sent". */
     protected static void loginAs(String mobile) {
-        Activity a = open(com.lt.account.activity.LoginCodeActivity.class, null);
+        org.robolectric.android.controller.ActivityController<com.lt.account.activity.LoginCodeActivity> screen =
+                Robolectric.buildActivity(com.lt.account.activity.LoginCodeActivity.class).setup();
+        Activity a = screen.get();
         ((TextView) a.findViewById(com.lt.account.R.id.et_phone)).setText(mobile);
         a.findViewById(com.lt.account.R.id.tv_code).performClick();
         TextView code = a.findViewById(com.lt.account.R.id.tv_code);
@@ -116,6 +119,7 @@ public abstract class AppTest {
         waitUntil("the login", () -> app.user.session.UserSessionManager.INSTANCE.isLoggedIn());
         waitUntil("the main screen", () -> shadowOf(app()).peekNextStartedActivity() != null);
         shadowOf(app()).clearNextStartedActivities();
+        screen.pause().stop().destroy();
     }
 
     protected static void setPref(String file, String key, boolean value) {

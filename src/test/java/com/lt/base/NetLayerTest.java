@@ -20,7 +20,7 @@ public class NetLayerTest extends AppTest {
     public void modelCallDeliversTheServersData() {
         LoginCodeActivity screen = open(LoginCodeActivity.class, null);
         LoginModel model = ModelUtilsKt.getActivityModel(screen, LoginModel.class);
-        model.sendVerifyCode("13800000009", "login");
+        model.sendVerifyCode("13800000019", "login");
         waitUntil("the code reply", () -> model.getLoginCode().getValue() != null);
         assertNotNull(model.getLoginCode().getValue().getSms_key());
     }

@@ -70,8 +70,8 @@ public class ParkPropertyTest extends ParkTestSupport {
         RecyclerView batches = shown(tab, R.id.rv);
 
         batches.getChildAt(0).findViewById(R.id.sv_status).performClick();
-        until("the switch stored", () -> api("park_rates/" + id).getAsJsonObject().get("is_active").getAsInt() == 0);
-        assertEquals("状态修改成功", ShadowToast.getTextOfLatestToast());
+        until("the reply", () -> "状态修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, api("park_rates/" + id).getAsJsonObject().get("is_active").getAsInt());
     }
 
     @Test
