@@ -11,6 +11,14 @@ import com.lt.account.activity.MyTripActivity;
 import com.lt.account.activity.OrderAssessActivity;
 import com.lt.account.activity.TripOrderInfoActivity;
 import com.lt.base.widget.RatingBar;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
@@ -46,5 +54,45 @@ public class TripTest extends AccountTestSupport {
         until("the review stored", review::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(review).getResultCode());
         assertEquals("干净整洁", api("orders/501").getAsJsonObject().getAsJsonObject("comment").get("content").getAsString());
+    }
+
+    @Test
+    public void cancelsABookingFromThePendingTab() throws Exception {
+        loginAs("13800000016");
+        String car = post("cars?car_number=" + URLEncoder.encode("沪A16016", "UTF-8"), null).getAsJsonObject().get("car_id").getAsString();
+        String coupon = post("coupons", "{\"id\":\"CPN-2OFF\"}").getAsJsonObject().get("coupon_id").getAsString();
+        String space = null;
+        for (JsonElement area : api("parks/1").getAsJsonObject().getAsJsonArray("area"))
+            for (JsonElement e : area.getAsJsonObject().getAsJsonArray("items"))
+                if (space == null && e.getAsJsonObject().get("status").getAsInt() == 1 && e.getAsJsonObject().get("rental_user_type").getAsInt() == 1)
+                    space = e.getAsJsonObject().get("space_id").getAsString();
+        JsonObject order = post("subscribe", "{\"park_id\":\"1\",\"space_id\":\"" + space + "\",\"car_id\":\"" + car
+                + "\",\"time\":\"10\",\"coupon_id\":\"" + coupon + "\"}").getAsJsonObject();
+        post("payment", "{\"gateway\":\"balance\",\"type\":\"subscribe\",\"order_no\":\"" + order.get("paid_no").getAsString() + "\"}");
+        String id = order.get("order_id").getAsString(), no = "SO" + id;
+
+        MyTripActivity trips = open(MyTripActivity.class, null);
+        TabLayout tabs = trips.findViewById(R.id.tabLayout);
+        tabs.getTabAt(1).select();
+        RecyclerView list = trips.findViewById(R.id.rv);
+        until("the booking in the pending tab", () -> row(list, no) >= 0);
+        assertEquals("已预约", text(list.getChildAt(row(list, no)), R.id.tv_order_status));
+        list.getChildAt(row(list, no)).findViewById(R.id.tv_order_sub_or_ass).performClick();
+        clickText(dialogView(trips), "确认");
+        until("the booking cancelled", () -> "refunded".equals(api("orders/" + id).getAsJsonObject().get("status").getAsString()));
+        until("the booking gone from pending", () -> row(list, no) < 0 && list.getChildCount() == 0);
+    }
+
+    /** POST to the backend as the logged-in user: the reply's data (the call must succeed). */
+    private static JsonElement post(String path, String json) throws java.io.IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setRequestProperty("Authorization", app.user.session.UserSessionManager.INSTANCE.getToken());
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.getOutputStream().write((json == null ? "{}" : json).getBytes(StandardCharsets.UTF_8));
+        JsonObject reply = JsonParser.parseReader(new java.io.InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
+        assertEquals(path + ": " + reply, 0, reply.get("code").getAsInt());
+        return reply.get("data");
     }
 }
