@@ -50,7 +50,7 @@ abstract class BaseLDialog<T : BaseLDialog<T>> : DialogFragment() {
     /** Shows the dialog on the FragmentManager given to init (no-op while it is already added). */
     fun show(): T {
         val manager = fm ?: throw IllegalStateException("init(fragmentManager) was not called")
-        if (!isAdded) show(manager, javaClass.simpleName)
+        if (!isAdded) showNow(manager, javaClass.simpleName)
         return self()
     }
 
