@@ -2,6 +2,7 @@ package com.lt.base.zxing
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.os.Bundle
 import android.util.AttributeSet
 import android.widget.FrameLayout
@@ -11,7 +12,8 @@ import com.huawei.hms.ml.scan.HmsScanBase
 
 /**
  * Scan area for QR codes. Frames handed to [scan] are decoded; the listener gets the first value
- * found, or null when a frame holds no QR code. Nothing is decoded before [handleCreate].
+ * found, or null when a frame holds no QR code. Nothing is decoded before [handleCreate], which
+ * takes its frame from the image named by the setting `scan.image` (a device camera can't be had).
  */
 class ScanView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     FrameLayout(context, attrs, defStyleAttr) {
@@ -25,6 +27,8 @@ class ScanView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
 
     fun handleCreate(savedInstanceState: Bundle?) {
         created = true
+        // no camera here: the frame comes from the image file that the setting scan.image names
+        System.getProperty("scan.image")?.let { BitmapFactory.decodeFile(it) }?.let { post { scan(it) } }
     }
 
     fun setOnScanResultListener(listener: OnScanResultListener?) {
