@@ -71,7 +71,7 @@ public class AppStart extends AppTest {
     }
 
     private static void print(String title, View root) {
-        System.out.println("== " + title);
+        System.out.println(System.lineSeparator() + "== " + title);
         for (String t : texts(root)) System.out.println("   " + t.replace('\n', ' '));
     }
 }
