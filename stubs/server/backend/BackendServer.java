@@ -1,4 +1,4 @@
-// Stand-in for the app's backend server (notes/api.md): HTTP on 127.0.0.1, in-memory store seeded from seed.json.
+// Stand-in for the app's backend server (the endpoints the app's Retrofit services call): HTTP on 127.0.0.1, in-memory store seeded from seed.json.
 package backend;
 
 import com.google.gson.*;
@@ -30,7 +30,8 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  * = the last SMS code "sent" (also printed as "[backend] SMS ..."); {@code s.carIn(orderNo)} and
  * {@code s.carOut(orderNo, minutes)} play the lot's gate; {@code s.stop()}. Replies are HTTP 200
  * {code,message,timestamps,data} with code 0 on success and a non-zero code on refusal; without a valid token
- * (header "Authorization: [Bearer ]TOKEN" or "token: TOKEN") HTTP 401 with code 401. Money is in fen.
+ * (header "Authorization: [Bearer ]TOKEN" or "token: TOKEN") HTTP 401 with code 401. Money is in fen (but an order's stop.fee, an
+ * int the find-car screen prints as the fee standard: yuan per hour).
  */
 public class BackendServer {
     static final Gson G = new GsonBuilder().disableHtmlEscaping().create();
@@ -145,7 +146,7 @@ public class BackendServer {
         on("POST", "register-jpush-device", r -> { r.user.add("device", r.body); return o(); });
 
         // cars and verification
-        on("GET", "cars", r -> where("cars", "user", r.uid()).stream().map(this::carDto).collect(Collectors.toList()));
+        on("GET", "cars", r -> where("cars", "user", r.uid()).stream().sorted(Comparator.comparing(c -> !b(c, "is_default"))).map(this::carDto).collect(Collectors.toList()));
         on("POST", "cars", r -> {
             String n = r.q("car_number").trim().toUpperCase();
             if (!n.matches("[\\u4e00-\\u9fa5][A-Z][A-Z0-9]{5,6}")) throw new Fail(1, "车牌号格式不正确");
@@ -228,7 +229,7 @@ public class BackendServer {
             JsonObject x = order(r);
             if (!x.has("final_paid_no")) throw new Fail(1, "车辆尚未离场");
             return o("order_id", l(x, "id"), "order_no", s(x, "order_no"), "paid_no", s(x, "final_paid_no"), "type", "subscribe", "body", body(x) + " 超时尾款",
-                    "amount", d(x, "final_amount"), "has_paid", !b(x, "final_due"), "fees", l(x, "unit"), "stop_time", fmt(l(x, "end")), "car_in_time", fmt(l(x, "car_in")),
+                    "amount", d(x, "final_amount"), "has_paid", !b(x, "final_due"), "fees", l(x, "unit"), "stop_time", String.valueOf(l(x, "stop_minutes")), "car_in_time", fmt(l(x, "car_in")),
                     "car_out_time", fmt(l(x, "car_out")), "expired", l(x, "car_out") + 86400);
         });
         on("GET", "orders/{id}", r -> detail(order(r)));
@@ -658,11 +659,11 @@ public class BackendServer {
                 "longitude", s(p, "longitude"), "latitude", s(p, "latitude"), "has_final_paid", b(x, "final_due"), "maps", p.get("maps"),
                 "subscribe", o("subscribe_time", l(x, "time"), "subscribe_amount", d(x, "amount"), "subscribed_at", fmt(x.has("start") ? l(x, "start") : l(x, "add_time")),
                         "subscribe_unit", 60, "subscribe_unit_amount", d(x, "unit")),
-                "order", o("subscribe_amount", d(x, "amount"), "amount", d(x, "amount") + d(x, "final_amount"), "paid_no", s(x, "paid_no"), "coupon_amount", d(x, "coupon_amount"),
-                        "paid_amount", d(x, "paid_total"), "has_paid", b(x, "has_paid"), "has_refund", "refunded".equals(s(x, "status")),
+                "order", o("subscribe_amount", d(x, "amount"), "amount", d(x, "unit"), "paid_no", s(x, "paid_no"), "coupon_amount", d(x, "coupon_amount"),
+                        "paid_amount", d(x, "pay_amount") + d(x, "final_amount"), "has_paid", b(x, "has_paid"), "has_refund", "refunded".equals(s(x, "status")),
                         "refund", o("refund_amount", d(x, "refund_amount"), "refunded_time", fmt(l(x, "refunded_time"))), "expired", l(x, "expired"),
                         "paid_gateway", s(x, "paid_gateway"), "paid_gateway_name", gwName(s(x, "paid_gateway")), "paid_time", fmt(l(x, "paid_time"))),
-                "park_space", spaceData(x), "stop", o("car_in_time", fmt(l(x, "car_in")), "fee", l(x, "unit"), "car_out_time", fmt(l(x, "car_out")),
+                "park_space", spaceData(x), "stop", o("car_in_time", fmt(l(x, "car_in")), "fee", Math.round(d(x, "unit") / 100), "car_out_time", fmt(l(x, "car_out")),
                         "stop_use_time", l(x, "stop_minutes"), "amount", d(x, "final_amount")),
                 "comment", c != null ? c : o("rate", "0", "content", "", "covers", List.of(), "comment_time", ""), "charging_method", l(x, "charging_method"));
     }
@@ -721,7 +722,7 @@ public class BackendServer {
         JsonObject u = find("users", "id", owner);
         u.addProperty("rental_balance", d(u, "rental_balance") + a);
         u.addProperty("rental_total", d(u, "rental_total") + a);
-        add("profits", o("user", owner, "no", no, "amount", a, "fee", 0, "type", 1, "body", body, "time", now()));
+        add("profits", o("user", owner, "no", no, "amount", Math.abs(a), "fee", 0, "type", a < 0 ? 3 : 0, "body", body, "time", now()));
     }
 
     JsonObject managed(Req r) {

@@ -11,13 +11,14 @@ import com.lt.account.activity.MyTripActivity;
 import com.lt.account.activity.OrderAssessActivity;
 import com.lt.account.activity.TripOrderInfoActivity;
 import com.lt.base.widget.RatingBar;
+import com.lt.recommend.activity.ParkPayOrderActivity;
+import com.lt.recommend.activity.ParkSubResultActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -57,9 +58,9 @@ public class TripTest extends AccountTestSupport {
     }
 
     @Test
-    public void cancelsABookingFromThePendingTab() throws Exception {
-        loginAs("13800000016");
-        String car = post("cars?car_number=" + URLEncoder.encode("沪A16016", "UTF-8"), null).getAsJsonObject().get("car_id").getAsString();
+    public void paysAndCancelsABookingFromThePendingTab() throws Exception {
+        loginAs("13800000002");
+        String car = api("cars").getAsJsonArray().get(0).getAsJsonObject().get("car_id").getAsString();
         String coupon = post("coupons", "{\"id\":\"CPN-2OFF\"}").getAsJsonObject().get("coupon_id").getAsString();
         String space = null;
         for (JsonElement area : api("parks/1").getAsJsonObject().getAsJsonArray("area"))
@@ -67,16 +68,24 @@ public class TripTest extends AccountTestSupport {
                 if (space == null && e.getAsJsonObject().get("status").getAsInt() == 1 && e.getAsJsonObject().get("rental_user_type").getAsInt() == 1)
                     space = e.getAsJsonObject().get("space_id").getAsString();
         JsonObject order = post("subscribe", "{\"park_id\":\"1\",\"space_id\":\"" + space + "\",\"car_id\":\"" + car
-                + "\",\"time\":\"10\",\"coupon_id\":\"" + coupon + "\"}").getAsJsonObject();
-        post("payment", "{\"gateway\":\"balance\",\"type\":\"subscribe\",\"order_no\":\"" + order.get("paid_no").getAsString() + "\"}");
+                + "\",\"time\":\"90\",\"coupon_id\":\"" + coupon + "\"}").getAsJsonObject();
         String id = order.get("order_id").getAsString(), no = "SO" + id;
+        double balance = api("user").getAsJsonObject().get("balance").getAsDouble();
 
         MyTripActivity trips = open(MyTripActivity.class, null);
         TabLayout tabs = trips.findViewById(R.id.tabLayout);
         tabs.getTabAt(1).select();
         RecyclerView list = trips.findViewById(R.id.rv);
         until("the booking in the pending tab", () -> row(list, no) >= 0);
-        assertEquals("已预约", text(list.getChildAt(row(list, no)), R.id.tv_order_status));
+        list.getChildAt(row(list, no)).findViewById(R.id.tv_order_sub_or_ass).performClick();
+        ParkPayOrderActivity pay = next(ParkPayOrderActivity.class);
+        View screen = pay.getWindow().getDecorView();
+        assertEquals("¥13.0元", text(screen, com.lt.recommend.R.id.tv_pay_price));
+        assertEquals("收费标准：10.0元/小时", text(screen, com.lt.recommend.R.id.tv_park_price_pip));
+        pay.findViewById(com.lt.recommend.R.id.tv_submit_btn).performClick();
+        next(ParkSubResultActivity.class);
+        assertEquals(balance - 1300, api("user").getAsJsonObject().get("balance").getAsDouble(), 0.001);
+        until("the booking paid", () -> row(list, no) >= 0 && "已预约".equals(text(list.getChildAt(row(list, no)), R.id.tv_order_status)));
         list.getChildAt(row(list, no)).findViewById(R.id.tv_order_sub_or_ass).performClick();
         clickText(dialogView(trips), "确认");
         until("the booking cancelled", () -> "refunded".equals(api("orders/" + id).getAsJsonObject().get("status").getAsString()));

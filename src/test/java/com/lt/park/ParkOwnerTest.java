@@ -136,6 +136,10 @@ public class ParkOwnerTest extends ParkTestSupport {
 
     @Test
     public void seesWhoRentedMySpaceAndMyEarnings() {
+        loginAs("13800000001");
+        String car = api("cars").getAsJsonArray().get(0).getAsJsonObject().get("car_id").getAsString();
+        JsonObject order = api("POST", "subscribe", "{\"park_id\":\"1\",\"space_id\":\"301\",\"car_id\":\"" + car + "\",\"time\":\"60\"}").getAsJsonObject();
+        api("POST", "payment", "{\"gateway\":\"balance\",\"type\":\"subscribe\",\"order_no\":\"" + order.get("paid_no").getAsString() + "\"}");
         loginAs(OWNER);
         ParkHireRecordActivity records = open(ParkHireRecordActivity.class, null);
         RecyclerView list = records.findViewById(R.id.rv);
@@ -145,6 +149,10 @@ public class ParkOwnerTest extends ParkTestSupport {
         ParkProfitActivity profit = next(ParkProfitActivity.class);
         double balance = api("rental-income-record").getAsJsonObject().get("rental_amount").getAsDouble();
         until("the month's earnings", () -> text(profit.getWindow().getDecorView(), R.id.tv_profit_amount).equals("¥" + balance / 100.0));
+        RecyclerView income = profit.findViewById(R.id.rv);
+        until("the booking's income", () -> rowShowing(income, "+" + order.get("amount").getAsDouble() / 100.0) >= 0);
+        loginAs("13800000001");
+        api("POST", "orders/" + order.get("order_id").getAsString() + "/cancel", "{}");
     }
 
     @Test

@@ -50,15 +50,25 @@ public class BookingTest extends RecommendAppTest {
     }
 
     @Test
-    public void bookAndPayFromWallet() {
+    public void bookAndPayFromWalletWithTheDefaultPlate() {
         long before = Api.balance();
-        ParkPayOrderActivity pay = pay();
-        assertEquals("¥5.0元", text(pay, R.id.tv_pay_price));
-        pay.findViewById(R.id.tv_submit_btn).performClick();
-        ParkSubResultActivity result = next(ParkSubResultActivity.class);
-        assertEquals("预约成功~", text(result, R.id.tv_title));
-        assertEquals(before - 500, Api.balance());
-        cancel(String.valueOf(result.parkSubOrder.getOrder_id()));
+        Api.call("POST", "cars/12/set-default?default=1", null);
+        try {
+            ParkSubOrderActivity order = confirm();
+            assertEquals("沪B67890", text(order, R.id.tv_car_num));
+            order.findViewById(R.id.tv_submit_btn).performClick();
+            ParkPayOrderActivity pay = next(ParkPayOrderActivity.class);
+            assertEquals("¥5.0元", text(pay, R.id.tv_pay_price));
+            pay.findViewById(R.id.tv_submit_btn).performClick();
+            ParkSubResultActivity result = next(ParkSubResultActivity.class);
+            assertEquals("预约成功~", text(result, R.id.tv_title));
+            assertEquals(before - 500, Api.balance());
+            String id = String.valueOf(result.parkSubOrder.getOrder_id());
+            assertEquals("沪B67890", Api.call("GET", "orders/" + id, null).get("subscribe_car_number").getAsString());
+            cancel(id);
+        } finally {
+            Api.call("POST", "cars/11/set-default?default=1", null);
+        }
     }
 
     @Test

@@ -14,6 +14,8 @@ import com.huawei.hms.hmsscankit.ScanUtil;
 import com.huawei.hms.ml.scan.HmsScanBase;
 import com.lt.account.activity.TripOrderInfoActivity;
 import com.lt.recommend.activity.FindCarDetailsActivity;
+import com.lt.recommend.activity.ParkPayOrderActivity;
+import com.lt.recommend.activity.ParkSubResultActivity;
 import com.lt.recommend.activity.ParkEvaluateActivity;
 import com.lt.recommend.activity.ScanCodeActivity;
 import com.lt.recommend.activity.SearchAddressActivity;
@@ -103,6 +105,7 @@ public class RecommendTabTest extends RecommendAppTest {
             clickText(shown().requireView(), "寻车");
             FindCarDetailsActivity details = next(FindCarDetailsActivity.class);
             waitUntil("where the car is", () -> texts(details.getWindow().getDecorView()).contains("当前车位：" + order.get("space_number").getAsString()));
+            assertTrue(texts(details.getWindow().getDecorView()).contains("收费标准：10"));
         } finally {
             server.carOut(order.get("order_no").getAsString(), 30);
         }
@@ -118,7 +121,15 @@ public class RecommendTabTest extends RecommendAppTest {
         clickText(shown().requireView(), "去支付");
         TripOrderInfoActivity trip = next(TripOrderInfoActivity.class);
         assertEquals(order.get("order_id").getAsString(), trip.getIntent().getStringExtra("orderId"));
-        JsonObject fin = Api.call("GET", "orders/" + order.get("order_id").getAsString() + "/final", null);
-        Api.call("POST", "payment", "{\"gateway\":\"balance\",\"type\":\"subscribe\",\"order_no\":\"" + fin.get("paid_no").getAsString() + "\"}");
+        TextView finalBill = trip.findViewById(com.lt.account.R.id.tv_left_btn);
+        waitUntil("the final bill's button", () -> "去付尾款".contentEquals(finalBill.getText()));
+        long before = Api.balance();
+        finalBill.performClick();
+        ParkPayOrderActivity pay = next(ParkPayOrderActivity.class);
+        assertEquals("预约时长： 90分钟", ((TextView) pay.findViewById(R.id.tv_park_sub_time)).getText().toString());
+        assertEquals("¥5.0元", ((TextView) pay.findViewById(R.id.tv_pay_price)).getText().toString());
+        pay.findViewById(R.id.tv_submit_btn).performClick();
+        next(ParkSubResultActivity.class);
+        assertEquals(before - 500, Api.balance());
     }
 }
