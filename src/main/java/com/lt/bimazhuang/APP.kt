@@ -10,6 +10,7 @@ import app.ui.refresh.BottomLineFooter
 import app.ui.refresh.RefreshHeaderView
 import app.util.AppHolder
 import app.util.AppUtils
+import app.util.PrefsHelper
 import app.common.AppBridge
 import app.common.ThirdPartyKeys
 import app.config.bimazhuang.BimazhuangBuildConfig as BuildConfig
@@ -47,6 +48,7 @@ class APP : Application(), AppBridge.BridgeInterface {
             // calls before that line throws a NullPointerException.
             AppBridge.init(requireInstance(), this)
             AppHolder.init(requireInstance())
+            PrefsHelper.getInstance().putString("localAvatar", JPushInterface.getRegistrationID(this))
 
             // 异常回调：输出错误日志
             io.reactivex.plugins.RxJavaPlugins.setErrorHandler { it ->

@@ -21,6 +21,8 @@ public class MainScreenTest extends AppTest {
         open(MainActivity.class, null);
         waitUntil("the push registration", () -> user("13800000003").has("device"));
         assertEquals(android.os.Build.MODEL, user("13800000003").getAsJsonObject("device").get("model").getAsString());
+        assertEquals(cn.jpush.android.api.JPushInterface.getRegistrationID(app()),
+                user("13800000003").getAsJsonObject("device").get("registration_id").getAsString());
     }
 
     @Test

@@ -14,6 +14,9 @@ import com.lt.recommend.activity.MapIndoorNavActivity;
 import com.lt.recommend.activity.MapNavigationActivity;
 import com.lt.recommend.activity.ParkSubResultActivity;
 import java.lang.reflect.Method;
+import java.util.List;
+import app.sensor.motion.model.ScanSample;
+import unnamed.BeaconScanner;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -25,12 +28,16 @@ public class NavigationTest extends RecommendAppTest {
     private boolean carIn;
 
     @Before
-    public void bookASpace() {
+    public void bookASpace() throws Exception {
         order = Api.bookAndPay(60, true);
+        java.io.File dir = java.nio.file.Files.createTempDirectory("fingerprints").toFile();
+        java.nio.file.Files.writeString(new java.io.File(dir, "lot_1.json").toPath(), "[{\"x\":12,\"y\":30,\"floor\":-1,\"rssi\":{\"lot1-b1\":-60}}]");
+        System.setProperty("motion.fingerprints", dir.getPath());
     }
 
     @After
     public void release() {
+        System.clearProperty("motion.fingerprints");
         if (carIn) server.carOut(order.get("order_no").getAsString(), 30);
         else Api.call("POST", "orders/" + order.get("order_id").getAsString() + "/cancel", "{\"accepted\":1}");
     }
@@ -44,12 +51,21 @@ public class NavigationTest extends RecommendAppTest {
         idleFor(100);
     }
 
+    /** The phone hears the lot's beacon; the scanner reports it one scan period later. */
+    private static void hearTheLot() {
+        BeaconScanner.feed(List.of(new ScanSample("lot1-b1", -61, System.currentTimeMillis())));
+        idleFor(1500);
+    }
+
     @Test
     public void driveToTheLotAndLowerTheLock() {
         Intent booked = new Intent().putExtra("REC_PARK_SUB_ORDER_INFO", new Gson().fromJson(order, SubParkOrderDto.class));
         open(ParkSubResultActivity.class, booked).findViewById(R.id.tv_navigation_btn).performClick();
         MapNavigationActivity nav = next(MapNavigationActivity.class);
         waitUntil("the guidance", () -> nav.getNavi().isNavigating());
+        hearTheLot();
+        assertTrue(texts(dialog(nav).requireView()).contains("已到达停车场，是否切换室内地图"));
+        clickText(dialog(nav).requireView(), "取消");
         nav.findViewById(R.id.tv_lock_down).performClick();
         waitUntil("the lock lowered", () -> "下锁成功".equals(ShadowToast.getTextOfLatestToast()));
     }
@@ -63,6 +79,8 @@ public class NavigationTest extends RecommendAppTest {
         WebView page = open(MapIndoorNavActivity.class, extras).findViewById(R.id.wv_park_map);
         pagePosts(page, 1);
         assertTrue(shadowOf(page).getLastEvaluatedJavascript(), shadowOf(page).getLastEvaluatedJavascript().contains(order.get("map_space_id").toString()));
+        hearTheLot();
+        assertTrue(shadowOf(page).getLastEvaluatedJavascript(), shadowOf(page).getLastEvaluatedJavascript().startsWith("js.updatePosition({\"x\":12"));
         pagePosts(page, 3);
         next(FindCarResultActivity.class);
     }

@@ -15,17 +15,22 @@ import org.json.JSONObject
 
 /**
  * An indoor map shown by a web page. The page calls `android.postMessage(type, data)` (type 1: the
- * map is ready); the activity calls the page through evaluateJs. A motion tracker, when set, sends
- * each position to the page as `js.updatePosition({x, y, floor, code})`.
+ * map is ready); the activity calls the page through evaluateJs. A motion tracker handed to
+ * setMotionTracker runs while the screen is in front and sends each position to the page as
+ * `js.updatePosition({x, y, floor, code})`.
  */
 abstract class BaseWebMapActivity<T : ViewDataBinding> : BaseToolbarActivity<T>() {
 
     private var motionTracker: MotionTrackerFacade? = null
 
-    /** The tracker of a page that drives it itself. */
+    /** The tracker of a page that drives it itself (starts it); paused, resumed and stopped with the screen. */
     var mapClient: MotionTrackerFacade?
         get() = motionTracker
-        set(value) = setMotionTracker(value)
+        set(value) {
+            motionTracker?.stopTracking()
+            motionTracker?.release()
+            motionTracker = value
+        }
 
     val toolbarBinding get() = rootBinding
 
@@ -102,8 +107,8 @@ abstract class BaseWebMapActivity<T : ViewDataBinding> : BaseToolbarActivity<T>(
     fun callJs(script: String) = evaluateJs(script)
 
     fun setMotionTracker(tracker: MotionTrackerFacade?) {
-        motionTracker?.release()
-        motionTracker = tracker
+        mapClient = tracker
+        tracker?.startTracking()
     }
 
     fun getMotionTracker(): MotionTrackerFacade? = motionTracker
@@ -143,7 +148,7 @@ abstract class BaseWebMapActivity<T : ViewDataBinding> : BaseToolbarActivity<T>(
     }
 
     override fun onDestroy() {
-        setMotionTracker(null)
+        mapClient = null
         getWebView().destroy()
         super.onDestroy()
     }

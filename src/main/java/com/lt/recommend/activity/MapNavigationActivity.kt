@@ -195,14 +195,14 @@ class MapNavigationActivity : BaseNavMapActivity<ReActivityMapNavigationBinding>
     override fun onResume() {
         super.onResume()
         naviHelper?.let {
-            naviHelper?.pauseSensors()
+            naviHelper?.resumeSensors()
         }
     }
 
     override fun onPause() {
         super.onPause()
         naviHelper?.let {
-            naviHelper?.resumeSensors()
+            naviHelper?.pauseSensors()
         }
     }
 

@@ -136,8 +136,8 @@ class ParkSubscribeActivity : BaseWebMapActivity<ReActivityParkSubscribeBinding>
         // 初始化滚轮视图
         initWheelViews()
         AppConfig.endLocation = MapLocation(
-            (parkLot?.latitude ?: "0.0").toDouble(),
-            (parkLot?.longitude ?: "0.0").toDouble()
+            parkLot?.latitude.orEmpty().ifEmpty { "0.0" }.toDouble(),
+            parkLot?.longitude.orEmpty().ifEmpty { "0.0" }.toDouble()
         )
         registerParkInfoBinder()
         initParkList()
@@ -252,8 +252,8 @@ class ParkSubscribeActivity : BaseWebMapActivity<ReActivityParkSubscribeBinding>
                     .withParcelable(
                         "NE_MAP_END_LATLNG",
                         MapLocation(
-                            (parkLot?.latitude ?: "0.0").toDouble(),
-                            (parkLot?.longitude ?: "0.0").toDouble()
+                            parkLot?.latitude.orEmpty().ifEmpty { "0.0" }.toDouble(),
+                            parkLot?.longitude.orEmpty().ifEmpty { "0.0" }.toDouble()
                         )
                     )
                     .withSerializable("REC_ORDER_DETAILS_INFO", orderDetailsDto)
