@@ -26,18 +26,21 @@ import org.robolectric.shadows.ShadowToast;
 public class NavigationTest extends RecommendAppTest {
     private JsonObject order;
     private boolean carIn;
+    private java.io.File fingerprints;
 
     @Before
     public void bookASpace() throws Exception {
         order = Api.bookAndPay(60, true);
-        java.io.File dir = java.nio.file.Files.createTempDirectory("fingerprints").toFile();
-        java.nio.file.Files.writeString(new java.io.File(dir, "lot_1.json").toPath(), "[{\"x\":12,\"y\":30,\"floor\":-1,\"rssi\":{\"lot1-b1\":-60}}]");
-        System.setProperty("motion.fingerprints", dir.getPath());
+        fingerprints = java.nio.file.Files.createTempDirectory("fingerprints").toFile();
+        java.nio.file.Files.writeString(new java.io.File(fingerprints, "lot_1.json").toPath(), "[{\"x\":12,\"y\":30,\"floor\":-1,\"rssi\":{\"lot1-b1\":-60}}]");
+        System.setProperty("motion.fingerprints", fingerprints.getPath());
     }
 
     @After
     public void release() {
         System.clearProperty("motion.fingerprints");
+        new java.io.File(fingerprints, "lot_1.json").delete();
+        fingerprints.delete();
         if (carIn) server.carOut(order.get("order_no").getAsString(), 30);
         else Api.call("POST", "orders/" + order.get("order_id").getAsString() + "/cancel", "{\"accepted\":1}");
     }
