@@ -24,6 +24,7 @@ public class BookingTest extends RecommendAppTest {
         clickText(lots(), "立即预约");
         ParkSubscribeActivity s = next(ParkSubscribeActivity.class);
         waitUntil("the bookable spaces and their price", () -> text(s, R.id.tv_sub_price_num).equals("(元) ¥5.0"));
+        assertEquals(java.util.List.of("¥10.0元/小时"), s.getPriceItems());
         return s;
     }
 

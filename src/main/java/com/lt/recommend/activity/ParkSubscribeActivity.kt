@@ -314,15 +314,15 @@ class ParkSubscribeActivity : BaseWebMapActivity<ReActivityParkSubscribeBinding>
             }
             parkDetail = parkAll
 
+            // Price per unit is payments_per_unit divided by 100. For example, 500 gives 5.0; with
+            // hour value 1 and minute value 30 the duration is 1 + 0.5 = 1.5, so the total is 7.5.
+            unitPrice = DecimalArith.divide2((parkAll.rates?.payments_per_unit ?: 0).toDouble(), 100.0)
             priceItems.clear()
             priceItems.add("¥${unitPrice}元/小时")
             findViewById<WheelView>(AppResources.Id.wv_price).apply {
                 adapter = ArrayWheelAdapter(priceItems)
             }
 
-            // Price per unit is payments_per_unit divided by 100. For example, 500 gives 5.0; with
-            // hour value 1 and minute value 30 the duration is 1 + 0.5 = 1.5, so the total is 7.5.
-            unitPrice = DecimalArith.divide2((parkAll.rates?.payments_per_unit ?: 0).toDouble(), 100.0)
             val dd = PickerData.hourValues[selectedHour] +
                     DecimalArith.divide2(PickerData.minuteValues[selectedMinute].toDouble(), 60.0)
             totalPrice = DecimalArith.multiply2(dd, unitPrice,2)
