@@ -104,11 +104,8 @@ public abstract class AppTest {
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
-    /** Logs in through the app's own login screen with the SMS code the backend stand-in "sent". */
-    protected static void loginAs(String mobile) {
-        org.robolectric.android.controller.ActivityController<com.lt.account.activity.LoginCodeActivity> screen =
-                Robolectric.buildActivity(com.lt.account.activity.LoginCodeActivity.class).setup();
-        Activity a = screen.get();
+    /** On the login screen: asks for an SMS code for this number, types the code the backend stand-in "sent", logs in. */
+    protected static void submitCode(Activity a, String mobile) {
         ((TextView) a.findViewById(com.lt.account.R.id.et_phone)).setText(mobile);
         a.findViewById(com.lt.account.R.id.tv_code).performClick();
         TextView code = a.findViewById(com.lt.account.R.id.tv_code);
@@ -116,6 +113,13 @@ public abstract class AppTest {
         waitUntil("the SMS code", () -> !ask.equals(code.getText().toString()));
         ((TextView) a.findViewById(com.lt.account.R.id.et_pass)).setText(server.lastCode(mobile));
         a.findViewById(com.lt.account.R.id.tv_login_btn).performClick();
+    }
+
+    /** Logs in through the app's own login screen with the SMS code the backend stand-in "sent". */
+    protected static void loginAs(String mobile) {
+        org.robolectric.android.controller.ActivityController<com.lt.account.activity.LoginCodeActivity> screen =
+                Robolectric.buildActivity(com.lt.account.activity.LoginCodeActivity.class).setup();
+        submitCode(screen.get(), mobile);
         waitUntil("the login", () -> app.user.session.UserSessionManager.INSTANCE.isLoggedIn());
         waitUntil("the main screen", () -> shadowOf(app()).peekNextStartedActivity() != null);
         shadowOf(app()).clearNextStartedActivities();

@@ -2,7 +2,6 @@ package com.lt.bimazhuang;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.lt.account.activity.LoginCodeActivity;
@@ -42,13 +41,7 @@ public class AppStart extends AppTest {
 
         LoginCodeActivity login = next(LoginCodeActivity.class);
         show("activity", login);
-        ((TextView) login.findViewById(com.lt.account.R.id.et_phone)).setText(MOBILE);
-        login.findViewById(com.lt.account.R.id.tv_code).performClick();
-        TextView code = login.findViewById(com.lt.account.R.id.tv_code);
-        String ask = code.getText().toString();
-        waitUntil("the SMS code", () -> !ask.equals(code.getText().toString()));
-        ((TextView) login.findViewById(com.lt.account.R.id.et_pass)).setText(server.lastCode(MOBILE));
-        login.findViewById(com.lt.account.R.id.tv_login_btn).performClick();
+        submitCode(login, MOBILE);
 
         MainActivity main = next(MainActivity.class);
         BottomNavigationView tabs = main.findViewById(R.id.navigation);
