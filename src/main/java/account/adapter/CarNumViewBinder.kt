@@ -32,6 +32,7 @@ class CarNumViewBinder(var onItemListener: OnItemClickListener? = null, var onDe
             holder.binding.tvStatus.text = "设置默认"
             holder.binding.tvStatus.setTextColor(ContextCompat.getColor(holder.itemView.context, R.color.black))
         } else {
+            holder.binding.tvStatus.setOnClickListener(null)
             holder.binding.tvStatus.text = "默认"
             holder.binding.tvStatus.setTextColor(ContextCompat.getColor(holder.itemView.context, R.color.color_blue_3195D2))
         }
