@@ -31,7 +31,7 @@ class RetrofitClient {
             .writeTimeout(30L, TimeUnit.SECONDS)
             .readTimeout(30L, TimeUnit.SECONDS)
             .retryOnConnectionFailure(true) //失败重连
-            .cache(Cache(File(AppBridge.instance.getApplication().getCacheDir().toString() + "HttpCache"), 100L * 1024 * 1024)) //缓存路径，缓存大小100M
+            .cache(Cache(File(AppBridge.instance.getApplication().getCacheDir(), "HttpCache"), 100L * 1024 * 1024)) //缓存路径，缓存大小100M
             .addNetworkInterceptor(ChuckInterceptor(AppHolder.application))
             .build()
 
@@ -70,13 +70,18 @@ class RetrofitClient {
                                     }
 
                                     // JSON null reads as null and numbers come back as their text;
-                                    // any other non-string token makes nextString throw, and the
+                                    // objects and arrays are skipped and read as null; any other
+                                    // non-string token makes nextString throw, and the
                                     // catch returns null instead of failing the parse.
                                     override fun read(`in`: JsonReader): CharSequence? {
                                         return try {
                                             when (`in`.peek()) {
                                                 JsonToken.NULL -> {
                                                     `in`.nextNull()
+                                                    return null
+                                                }
+                                                JsonToken.BEGIN_OBJECT, JsonToken.BEGIN_ARRAY -> {
+                                                    `in`.skipValue()
                                                     return null
                                                 }
                                                 else -> Unit
