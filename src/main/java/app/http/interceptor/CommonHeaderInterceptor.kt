@@ -147,12 +147,12 @@ class CommonHeaderInterceptor : z_2 {
             keySet.add(key)
         }
 
-        keySet.sortedWith(JsonKeySortUtil.getComparator())
+        val sortedKeys = keySet.sortedWith(JsonKeySortUtil.getComparator())
 
         var paramsToString = StringBuilder()
-        for (_key in keySet) {
-            // Keys come out lowercased with no separator between pairs. TreeSet order puts
-            // uppercase before lowercase, so keys "a" and "B" give "b=…a=…".
+        for (_key in sortedKeys) {
+            // Keys come out lowercased with no separator between pairs, in the order given by
+            // JsonKeySortUtil's comparator.
             paramsToString.append(java.lang.StringBuilder().append(_key.lowercase()).append('=').append(url.queryParameter(_key)).toString())
         }
         return paramsToString.toString()
