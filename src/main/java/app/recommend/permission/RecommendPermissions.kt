@@ -1,6 +1,7 @@
 package app.recommend.permission
 
 import android.Manifest
+import android.os.Build
 import com.lt.recommend.fragment.RecommendFragment
 import permissions.dispatcher.PermissionUtils
 
@@ -21,11 +22,14 @@ val LOCATION_PERMISSIONS = arrayOf(
 )
 
 /**
- * All three must be held before scanning starts. If any one is missing, the whole set is
+ * All listed permissions must be held before scanning starts. If any one is missing, the whole set is
  * requested.
  */
 @JvmField
-val CAMERA_PERMISSIONS = arrayOf(
+val CAMERA_PERMISSIONS = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) arrayOf(
+    Manifest.permission.CAMERA,
+    Manifest.permission.VIBRATE
+) else arrayOf(
     Manifest.permission.CAMERA,
     Manifest.permission.READ_EXTERNAL_STORAGE,
     Manifest.permission.VIBRATE
