@@ -48,7 +48,7 @@ public class RefreshHeaderView extends LinearLayout implements com.scwang.smart.
 
     public RefreshHeaderView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        setBackgroundColor(Color.red(AppResources.color.bespeak_main_bg));
+        setBackgroundColor(context.getResources().getColor(AppResources.color.bespeak_main_bg));
         setGravity(Gravity.CENTER);
         setOrientation(VERTICAL);
         this.context = context;
