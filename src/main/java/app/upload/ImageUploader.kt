@@ -56,9 +56,9 @@ public class ImageUploader(uploadListener: BaseObserver<Any>) {
         selectedImgs: List<LocalMedia>,
         isBase64: Boolean
     ) {
-        // Both upload observer callbacks compare completedCount with this per-batch count to
-        // decide when to fire listener.onComplete.
-        imageCount = selectedImgs.size
+        // Both upload observer callbacks compare completedCount with this per-batch request count
+        // to decide when to fire listener.onComplete; all images go in one request.
+        imageCount = 1
         // Cleared first so files from an earlier selection never mix into this batch.
         imageFiles.clear()
         b0.just(selectedImgs)
@@ -93,10 +93,13 @@ public class ImageUploader(uploadListener: BaseObserver<Any>) {
                 // An error ends the stream; files collected before it stay in imageFiles.
                 override fun onError(e: Throwable) {
                     e.printStackTrace()
+                    imageCount = 0
+                    listener.onComplete()
                 }
 
                 override fun onComplete() {
                     app.log.Logger.log("图片集合" + Gson().toJson(imageFiles));
+                    uploadFiles(imageFiles)
                 }
             })
     }
