@@ -178,10 +178,13 @@ public class DateUtils {
             } else if (curMon - inMon == 1) {
                 int day = curDay - inDay;
 
-                // Across a month boundary, a day difference of -27 to -30 counts as yesterday. For
-                // example, the 1st against the 31st gives -30, and the 1st against the 28th gives
-                // -27.
-                if (day == -30 || day == -29 || day == -28 || day == -27) {
+                // Across a month boundary, only the 1st against the last day of the previous month
+                // counts as yesterday. For example, the 1st against the 31st gives -30, and the 1st
+                // against the 28th of February gives -27.
+                Calendar inCal = Calendar.getInstance();
+                inCal.set(Integer.valueOf(inTime.substring(0, 4)), inMon - 1, 1);
+                int lastDay = inCal.getActualMaximum(Calendar.DAY_OF_MONTH);
+                if (day == 1 - lastDay) {
                     return "昨天 " + inTime.substring(11, 16);
                 }
             }
@@ -262,7 +265,7 @@ public class DateUtils {
      */
     public static String formatSeconds(long milSecond, String format) {
 
-        Date date = new Date(milSecond / 1000);
+        Date date = new Date(milSecond);
         SimpleDateFormat s = new SimpleDateFormat(format);
 
         return s.format(date);
