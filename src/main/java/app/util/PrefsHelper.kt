@@ -124,6 +124,7 @@ class PrefsHelper private constructor(
 
         @JvmStatic
         @JvmOverloads
+        @Synchronized
         fun getInstance(name: String = "text"): PrefsHelper {
             // One instance per name, created under a lock on the class.
             if (instances[name] == null) {
