@@ -28,6 +28,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import java.io.File
+import java.io.IOException
 import top.zibin.luban.Luban
 
 /**
@@ -180,29 +181,39 @@ class ComSuggestActivity : BaseToolbarActivity<AcActivityComSuggestBinding>() {
                             }
                             it
                         })
-                        val fileImg = Luban.with(this@ComSuggestActivity).load(imgList).get()
-                        imageList?.addAll(fileImg)
-
-                        // After addAll the add tile is no longer last, so the last Int entry is
-                        // found and removed. For example, [file, tile] plus 2 picks gives [file,
-                        // tile, file, file], and removing index 1 leaves 3 files.
-                        var removeIndex = -1
-                        imageList?.forEachIndexed { index, i ->
-                            if (i is Int){
-                                removeIndex = index
+                        Thread {
+                            val fileImg = try {
+                                Luban.with(this@ComSuggestActivity).load(imgList).get()
+                            } catch (e: IOException) {
+                                runOnUiThread { ToastUtils.show("选择图片失败") }
+                                return@Thread
                             }
-                        }
-                        if (removeIndex >  -1){
-                            imageList?.removeAt(removeIndex)
-                        }
+                            runOnUiThread {
+                                if (isFinishing || isDestroyed) return@runOnUiThread
+                                imageList?.addAll(fileImg)
 
-                        // The tile is re-added at the end only if it was present and fewer than 3
-                        // files remain.
-                        if (removeIndex >  -1 && (imageList?.size?:0)< 3){
-                            imageList?.add(R.drawable.ba_ic_img_add)
-                        }
+                                // After addAll the add tile is no longer last, so the last Int entry is
+                                // found and removed. For example, [file, tile] plus 2 picks gives [file,
+                                // tile, file, file], and removing index 1 leaves 3 files.
+                                var removeIndex = -1
+                                imageList?.forEachIndexed { index, i ->
+                                    if (i is Int){
+                                        removeIndex = index
+                                    }
+                                }
+                                if (removeIndex >  -1){
+                                    imageList?.removeAt(removeIndex)
+                                }
 
-                        adapter.notifyDataSetChanged()
+                                // The tile is re-added at the end only if it was present and fewer than 3
+                                // files remain.
+                                if (removeIndex >  -1 && (imageList?.size?:0)< 3){
+                                    imageList?.add(R.drawable.ba_ic_img_add)
+                                }
+
+                                adapter.notifyDataSetChanged()
+                            }
+                        }.start()
                     }
                 }
             })
