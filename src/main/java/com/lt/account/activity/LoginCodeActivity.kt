@@ -312,7 +312,8 @@ class LoginCodeActivity : BaseToolbarActivity<AcActivityLoginCodeBinding>(),
         }
     }
 
-    val authCallback = OpenAuthTask.Callback { _, _, bundle ->
+    val authCallback = OpenAuthTask.Callback { resultCode, _, bundle ->
+        if (resultCode != OpenAuthTask.OK) return@Callback
         val authCode = bundle?.getString("auth_code")
         loginThirdPlatform(2, authCode, thirdSdkDto?.state)
     }
