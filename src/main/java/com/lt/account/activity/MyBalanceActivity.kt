@@ -170,6 +170,7 @@ class MyBalanceActivity: BaseToolbarActivity<AcActivityMyBalanceBinding>(), View
         findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnLoadMoreListener(object : OnLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 pageNum++
+                balanceReq?.page = pageNum
                 requestRecords(balanceReq)
             }
         })
@@ -179,6 +180,7 @@ class MyBalanceActivity: BaseToolbarActivity<AcActivityMyBalanceBinding>(), View
                 // Resetting to 1 makes the data observer clear the old records before adding new
                 // ones.
                 pageNum = 1
+                balanceReq?.page = pageNum
                 requestRecords(balanceReq)
             }
         })
