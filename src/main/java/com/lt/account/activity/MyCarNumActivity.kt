@@ -156,8 +156,8 @@ class MyCarNumActivity : BaseToolbarActivity<AcActivityMyCarNumBinding>() {
             refreshLayout.finishLoadMore()
         })
         carModel.carNumList.observe(this, Observer {
-            // A null or empty emission leaves the current items untouched.
-            if (it == null || it.isEmpty()) {
+            // A null emission leaves the current items untouched.
+            if (it == null) {
                 return@Observer
             }
             if(carList==null) carList= mutableListOf()
