@@ -131,9 +131,8 @@ class MyCollectActivity : BaseListActivity() {
 
         collectModel.collectList.observe(this, object : Observer<List<CollectInfoDto>?> {
             override fun onChanged(t: List<CollectInfoDto>?) {
-                // A null or empty list returns early, so the items already on screen stay as they
-                // are.
-                if (t.isNullOrEmpty()){
+                // A null list returns early, so the items already on screen stay as they are.
+                if (t == null){
                     return
                 }
                 if (data == null) {
