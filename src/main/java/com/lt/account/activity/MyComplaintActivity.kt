@@ -128,9 +128,9 @@ class MyComplaintActivity : BaseToolbarActivity<AcActivityMyComplaintBinding>() 
         })
         complaintModel.complaintList.observe(this, object : Observer<List<ComplaintInfoDto>?> {
             override fun onChanged(t: List<ComplaintInfoDto>?) {
-                // A null or empty result returns early. An empty later page keeps earlier items,
-                // and an empty first page leaves the previous filter's items shown.
-                if (t.isNullOrEmpty()) return
+                // A null or empty later page returns early and keeps earlier items, while an
+                // empty first page clears the list.
+                if (t.isNullOrEmpty() && pageNum != 1) return
                 if (items == null) {
                     items = mutableListOf()
                 }
@@ -138,7 +138,7 @@ class MyComplaintActivity : BaseToolbarActivity<AcActivityMyComplaintBinding>() 
                 if (pageNum == 1) {
                     items?.clear()
                 }
-                items?.addAll(t)
+                items?.addAll(t.orEmpty())
                 adapter.items = items!!
                 adapter.notifyDataSetChanged()
             }
