@@ -32,7 +32,9 @@ import com.tencent.mm.opensdk.openapi.IWXAPI
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
-import io.reactivex.internal.schedulers.IoScheduler
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import java.math.BigDecimal
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -206,7 +208,7 @@ class MyRechargeActivity : BaseToolbarActivity<AcActivityMyRechargeBinding>(), V
         }
 
         // 金额转换为分
-        val cent: Double? = input.toDouble() * 100
+        val cent: Double? = BigDecimal(input).movePointRight(2).toDouble()
         rechargeModel.startRecharge(RechargeReq(cent))
     }
 
@@ -220,7 +222,8 @@ class MyRechargeActivity : BaseToolbarActivity<AcActivityMyRechargeBinding>(), V
     @SuppressLint("AutoDispose")
     private fun startAlipayPay(orderInfo: String) {
         // 放到后台线程执行
-        Observable.create(object : ObservableOnSubscribe<Any> {
+        alipayDisposable?.dispose()
+        alipayDisposable = Observable.create(object : ObservableOnSubscribe<Any> {
             override fun subscribe(emitter: ObservableEmitter<Any>) {
                 // payV2 blocks until the Alipay flow ends, so it runs on an IO thread. Its result
                 // goes through postValue because this is not the main thread.
@@ -229,7 +232,7 @@ class MyRechargeActivity : BaseToolbarActivity<AcActivityMyRechargeBinding>(), V
                 rechargeModel.payParams.postValue(result)
             }
         })
-            .subscribeOn(IoScheduler())
+            .subscribeOn(Schedulers.io())
             .subscribe()
     }
 
@@ -275,12 +278,14 @@ class MyRechargeActivity : BaseToolbarActivity<AcActivityMyRechargeBinding>(), V
     }
 
     override fun onDestroy() {
+        alipayDisposable?.dispose()
         super.onDestroy()
         // 销毁时收起键盘
         KeyboardHelper.getInstance().hideInputMethod(findViewById<AutoCompleteTextView>(R.id.et_money))
     }
 
     private lateinit var rechargeModel:RechargeModel
+    private var alipayDisposable: Disposable? = null
     /**
      * Defaults to WeChat, which matches the initial request type and result parsing.
      */
