@@ -93,8 +93,13 @@ class MyVoucherActivity : BaseToolbarActivity<AcActivityMyVoucherBinding>() {
             binding.rvList. refreshLayout.finishLoadMore()
         })
         couponModel.couponList.observe(this, Observer {
-            // A null or empty result leaves the shown list as it was, on any page.
+            // A null or empty result on page 1 clears the shown list; on later pages it is left as
+            // it was.
             if (it.isNullOrEmpty()) {
+                if (page == 1) {
+                    items?.clear()
+                    adapter.notifyDataSetChanged()
+                }
                 return@Observer
             }
             if (null == items) {
