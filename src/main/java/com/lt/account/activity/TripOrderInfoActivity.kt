@@ -578,7 +578,7 @@ class TripOrderInfoActivity : BaseToolbarActivity<AcActivityTripOrderInfoBinding
                     findViewById<LinearLayout>(R.id.ll_order_park).visibility = View.VISIBLE
                 }
                 findViewById<LinearLayout>(R.id.ll_order_info).visibility = View.VISIBLE
-                findViewById<LinearLayout>(R.id.ll_order_info).visibility = View.VISIBLE
+                findViewById<LinearLayout>(R.id.ll_order_assess).visibility = View.GONE
             }
         }
     }
