@@ -125,15 +125,17 @@ class UserInfoActivity : BaseToolbarActivity<AcActivityUserInfoBinding>(), View.
                         })
                         // Luban compresses the files and only the first result is used, so one
                         // upload carries one image.
-                        val file = Luban.with(this@UserInfoActivity).load(imgList).get()[0]
-                        // The form sends the file under "value" and marks the field being changed
-                        // with column "avatar".
-                        val body = MultipartBody.Builder()
-                            .setType(MultipartBody.FORM)
-                            .addFormDataPart("value", file.name, file.asRequestBody("application/octet-stream".toMediaType()))
-                            .addFormDataPart("column", "avatar")
-                            .build()
-                        accountModel.changePassword(body)
+                        Thread {
+                            val file = Luban.with(this@UserInfoActivity).load(imgList).get()[0]
+                            // The form sends the file under "value" and marks the field being changed
+                            // with column "avatar".
+                            val body = MultipartBody.Builder()
+                                .setType(MultipartBody.FORM)
+                                .addFormDataPart("value", file.name, file.asRequestBody("application/octet-stream".toMediaType()))
+                                .addFormDataPart("column", "avatar")
+                                .build()
+                            runOnUiThread { accountModel.changePassword(body) }
+                        }.start()
                     }
                 }
 
