@@ -24,6 +24,7 @@ class AccountFragment : BaseDataBindingFragment<AcFragmentAccountBinding>(), Vie
     }
 
     lateinit var accountModel: AccountModel
+    private var carNumRequested = false
     override fun initViews() {
         initViewModel()
         // Share info loads once per view setup. Until it arrives, sharing falls back to
@@ -158,9 +159,11 @@ class AccountFragment : BaseDataBindingFragment<AcFragmentAccountBinding>(), Vie
             requireView().findViewById<TextView>(R.id.tv_balance_num).text = "¥${(it.balance ?: 0.0) / 100}"
             requireView().findViewById<TextView>(R.id.tv_voucher_num).text = "${it.coupon_count}张"
         }
-        // Every emission opens myCarNum with whereType 0. A list that is not Serializable is
-        // passed as null.
+        // An emission that follows a car list request opens myCarNum with whereType 0. A list
+        // that is not Serializable is passed as null.
         accountModel.carNumList.observe(this) {
+            if (!carNumRequested) return@observe
+            carNumRequested = false
             ARouter.getInstance().build("/account/account/myCarNum")
                 .withInt("whereType", 0)
                 .withSerializable("CAR_NUM_INFO", it as? Serializable)
@@ -244,6 +247,7 @@ class AccountFragment : BaseDataBindingFragment<AcFragmentAccountBinding>(), Vie
      * 加载车牌列表
      */
     private fun loadRentalIncome() {
+        carNumRequested = true
         accountModel.loadCarNumList()
     }
 
