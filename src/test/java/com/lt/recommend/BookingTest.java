@@ -82,7 +82,8 @@ public class BookingTest extends RecommendAppTest {
         clickText(dialog(main).requireView(), "确认");
         ParkPayOrderActivity pay = next(ParkPayOrderActivity.class);
         pay.findViewById(R.id.tv_submit_btn).performClick();
-        // every open screen (the login screen too) asks and renews: skip the other pay screens
+        // the screens built so far (the login screen too) all stay resumed here, and each resumed one
+        // asks and renews: skip the other pay screens
         waitUntil("the result", () -> {
             Intent i = shadowOf(app()).peekNextStartedActivity();
             if (i != null && i.getComponent().getClassName().equals(ParkPayOrderActivity.class.getName())) shadowOf(app()).getNextStartedActivity();

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.launcher.ARouter
 import com.hjq.toast.ToastUtils
@@ -42,6 +43,7 @@ abstract class BaseActivity : AppCompatActivity() {
         ARouter.getInstance().build("/account/account/service").navigation() as UserAccountService
 
     var msgDialog: IOSMsgDialog? = null
+    private var renewOrderNo: String? = null
     abstract fun onPreLoad()
 
     lateinit var appModel: AppModel
@@ -55,7 +57,7 @@ abstract class BaseActivity : AppCompatActivity() {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
         }
         // Paired with unregister in onDestroy. Every activity between those two calls receives
-        // DelayedOrderEvent, so each live one handles it.
+        // DelayedOrderEvent, but only the resumed one handles it.
         EventBus.getDefault().register(this)
         // appModel must be set before observeOrderEvents, which reads it.
         appModel = getActivityModel(this, AppModel::class.java)
@@ -105,9 +107,10 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     fun observeOrderEvents() {
+        val delivered = appModel.subParkOrder.value
         appModel.subParkOrder.observe(this, Observer {
             // orderTime is the current time in seconds, formatted as yyyy-MM-dd HH:mm:ss.
-            if (it == null) return@Observer
+            if (it == null || it === delivered) return@Observer
             ARouter.getInstance().build("/recommend/recommend/parkSubOrderPayActivity")
                 .withInt("whereType", 1)
                 .withString(
@@ -164,10 +167,10 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     /**
-     * The click handlers capture orderNo only when the dialog is first built. Later calls reuse
-     * the dialog and keep that first orderNo.
+     * The click handlers read the orderNo of the latest call. Later calls reuse the dialog.
      */
     private fun showRenewDialog(orderNo: String?) {
+        renewOrderNo = orderNo
         if (msgDialog != null) {
             if (!msgDialog!!.isVisible) {
                 msgDialog?.show()
@@ -182,10 +185,10 @@ abstract class BaseActivity : AppCompatActivity() {
                 .setWidthScale(0.75f)
                 .setNegativeButton(
                     "取消",
-                    View.OnClickListener { EventBus.getDefault().post(DelayedOrderEvent("3", orderNo)) },
+                    View.OnClickListener { EventBus.getDefault().post(DelayedOrderEvent("3", renewOrderNo)) },
                     Color.parseColor("#ff000000")
                 )
-                .setPositiveButton("确认", View.OnClickListener { EventBus.getDefault().post(DelayedOrderEvent("2", orderNo)) })
+                .setPositiveButton("确认", View.OnClickListener { EventBus.getDefault().post(DelayedOrderEvent("2", renewOrderNo)) })
                 .show()
         }
     }
@@ -193,6 +196,7 @@ abstract class BaseActivity : AppCompatActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDelayedOrderEvent(event: DelayedOrderEvent) {
         app.log.Logger.log("当前页面" + this)
+        if (!lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) return
         // Type 1 shows the dialog unless AppConfig.agreed. Any type other than 1, 2 or 3 is
         // ignored.
         when (event.type) {
