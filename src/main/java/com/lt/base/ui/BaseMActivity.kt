@@ -173,8 +173,8 @@ abstract class BaseMActivity : AppCompatActivity() {
                 .setWidthScale(0.75f)
                 .setNegativeButton("取消", View.OnClickListener { }, Color.parseColor("#ff000000"))
                 .setPositiveButton("确认", View.OnClickListener {
-                    // Type "2" comes back to onDelayedOrderEvent, which renews the order.
-                    c.getDefault().post(DelayedOrderEvent("2", orderNo))
+                    // Renews the order from this activity only.
+                    renewOrder(RenewOrderReq(orderNo))
                 })
                 .show()
         msgDialog = dialog
