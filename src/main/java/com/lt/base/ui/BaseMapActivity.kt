@@ -41,6 +41,11 @@ abstract class BaseMapActivity<T : ViewDataBinding> : BaseToolbarActivity<T>() {
         super.onPause()
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        getMapLayout().onSaveInstanceState(outState)
+    }
+
     override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
         // Android only calls this overload for activities with persistableMode
         // persistAcrossReboots.
