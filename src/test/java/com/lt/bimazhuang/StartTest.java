@@ -1,6 +1,7 @@
 package com.lt.bimazhuang;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,5 +77,14 @@ public class StartTest extends AppTest {
         setPref("text", "firstReadGuide", true);
         launch();
         next(LoginCodeActivity.class);
+    }
+
+    @Test
+    public void leavingTheSplashAtOnceOpensNothing() {
+        setPref("text", "firstReadUserHideAgree", true);
+        setPref("text", "firstReadGuide", true);
+        Robolectric.buildActivity(SplashActivity.class).setup().pause().stop().destroy();
+        idleFor(1100);
+        assertNull(shadowOf(app()).getNextStartedActivity());
     }
 }

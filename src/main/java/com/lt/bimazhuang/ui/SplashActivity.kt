@@ -124,6 +124,11 @@ class SplashActivity : BaseToolbarActivity<ActivitySplashBinding>() {
         super.onBackPressed()
     }
 
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     class NotchScreenListener : NotchScreen.Callback {
         override fun onResult(notchScreenInfo: NotchScreen.Info) {
             if (!notchScreenInfo.hasNotch()) { //当前App设备没有刘海
