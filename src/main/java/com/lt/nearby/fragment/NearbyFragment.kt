@@ -217,7 +217,7 @@ class NearbyFragment : BaseMapFragment<NeFragmentNearbyBinding>(), View.OnClickL
                 // Resetting locateCount first lets the next fix recentre the camera and repeat the
                 // default search.
                 locateCount = 0
-                requestLocation()
+                initLocation()
             }
             R.id.tv_poi_nav -> {
                 Logger.log("当前定位点" + Gson().toJson(currentLocation))
@@ -312,8 +312,9 @@ class NearbyFragment : BaseMapFragment<NeFragmentNearbyBinding>(), View.OnClickL
     }
 
     private fun searchPoi(keyword: String) {
-        // This needs a location fix first, because currentLocation is dereferenced with !!.
-        nearbyModel.searchPoi(SearchPoiReq(currentLocation!!, keyword, 1, 30, city))
+        // This needs a location fix first; without one no search is sent.
+        val location = currentLocation ?: return
+        nearbyModel.searchPoi(SearchPoiReq(location, keyword, 1, 30, city))
     }
 
     /**
