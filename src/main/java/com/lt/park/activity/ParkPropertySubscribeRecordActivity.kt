@@ -71,9 +71,9 @@ class ParkPropertySubscribeRecordActivity : BaseListActivity() {
         })
 
         parkModel.subscribeCarList.observe(this, Observer {
-            // An empty result returns early and keeps the items already shown, so a later page
-            // with no rows doesn't clear the list.
-            if (it != null && it.isEmpty()){
+            // An empty result after the first page returns early and keeps the items already
+            // shown, so a later page with no rows doesn't clear the list.
+            if (it != null && it.isEmpty() && page != 1){
                 return@Observer
             }
 
