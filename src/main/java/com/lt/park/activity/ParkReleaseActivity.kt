@@ -83,7 +83,7 @@ class ParkReleaseActivity : BaseToolbarActivity<PaActivityParkReleaseBinding>(),
             ?: 0.0) / 100).toString())
 
         findViewById<TextView>(R.id.tv_park_time).text =
-            "${park?.rent?.start}-${park?.rent?.stop}"
+            if (park?.rent?.start == null || park?.rent?.stop == null) "" else "${park?.rent?.start}-${park?.rent?.stop}"
         startTime = park?.rent?.start
         endTime = park?.rent?.stop
 
@@ -184,7 +184,7 @@ class ParkReleaseActivity : BaseToolbarActivity<PaActivityParkReleaseBinding>(),
         // Entered yuan are sent as cents: "15" becomes 1500.0. Text that does not parse becomes
         // 0.0 and fails the check below.
         val price = try {
-            priceStr.toDouble() * 100
+            priceStr.toBigDecimal().movePointRight(2).toDouble()
         } catch (e: Exception) {
             0.0
         }
