@@ -79,6 +79,7 @@ class ParkSearchActivity : BaseActivity() {
         // their default handling.
         et_search_content.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                currentPage = 1
                 loadPage(currentPage)
                 true
             } else false
@@ -122,17 +123,16 @@ class ParkSearchActivity : BaseActivity() {
 
             val items = it.items ?: arrayListOf()
 
-            // A null or empty page returns early, so an empty response leaves the shown list as it
-            // was.
-            if (items.isEmpty())
+            // An empty later page returns early, so it leaves the shown list as it was.
+            if (items.isEmpty() && currentPage > 1)
                 return@Observer
 
             if (villages == null) {
                 villages = mutableListOf()
             }
 
-            // Each non-empty response replaces the list rather than appending to it.
-            villages?.clear()
+            // The first page replaces the list; later pages are appended to it.
+            if (currentPage == 1) villages?.clear()
             villages?.addAll(it.items ?: arrayListOf())
             adapter.items = villages ?: arrayListOf()
             adapter.notifyDataSetChanged()
