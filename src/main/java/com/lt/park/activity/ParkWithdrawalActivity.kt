@@ -146,7 +146,7 @@ class ParkWithdrawalActivity : BaseToolbarActivity<PaActivityParkWithdrawalBindi
         try {
             // The amount is converted to cents, so "150.5" becomes 15050.0. Input that cannot be
             // parsed leaves 0.0 and is caught by the check below.
-            parkWithPriceParam = parkWithPrice.toDouble() * 100
+            parkWithPriceParam = parkWithPrice.toBigDecimal().movePointRight(2).toDouble()
         } catch (e: Exception) {
         }
 
@@ -211,6 +211,8 @@ class ParkWithdrawalActivity : BaseToolbarActivity<PaActivityParkWithdrawalBindi
 
     val authCallback = object : OpenAuthTask.Callback {
         override fun onResult(resultCode: Int, memo: String?, bundle: Bundle?) {
+            if (resultCode != OpenAuthTask.OK)
+                return
             // The code is read from the "auth_code" key of the result bundle and paired with the
             // state from the stored SDK info.
             val authCode = bundle?.getString("auth_code")
