@@ -61,7 +61,8 @@ class ParkFragment : BaseDataBindingFragment<PaFragmentParkBinding>() {
         // drives the spinner.
         observeData()
         loadData()
-        // The person page is shown first, which matches propertyShown starting as false.
+        // The person page is shown first, so propertyShown is reset to false to match it.
+        propertyShown = false
         FragmentSwitcher.replaceAllFragments(
             childFragmentManager,
             R.id.container_frame,
