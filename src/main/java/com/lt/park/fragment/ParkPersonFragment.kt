@@ -136,9 +136,9 @@ class ParkPersonFragment : BaseDataBindingFragment<PaFragmentParkPersonBinding>(
         })
         //初始页面的item
         parkModel.parkAuthInfo.observe(this, Observer {
-            // A null or empty result changes nothing. A page-1 refresh with no data keeps the old
-            // rows, and loading past the end keeps the list as it is.
-            if (it.isNullOrEmpty()) {
+            // A null or empty result on a page-1 refresh clears the list. Loading past the end
+            // keeps the list as it is.
+            if (it.isNullOrEmpty() && page != 1) {
                 return@Observer
             }
             if (items == null) {
@@ -147,7 +147,7 @@ class ParkPersonFragment : BaseDataBindingFragment<PaFragmentParkPersonBinding>(
             if (page == 1) {
                 items?.clear()
             }
-            items?.addAll(it!!)
+            items?.addAll(it.orEmpty())
             adapter.items = items!!
             adapter.notifyDataSetChanged()
         })
@@ -166,6 +166,7 @@ class ParkPersonFragment : BaseDataBindingFragment<PaFragmentParkPersonBinding>(
                 adapter.notifyItemChanged(currentPosition)
             } else {
                 switchStatus = ""
+                adapter.notifyItemChanged(currentPosition)
             }
         })
     }
