@@ -33,6 +33,7 @@ class ParkEvaluateActivity : BaseToolbarActivity<ReActivityParkEvaluateBinding>(
     }
     // Page numbering starts at 1, and page 1 replaces the list instead of appending to it.
     private var pageIndex = 1
+    private var loadingPage = 1
     private var pageSize = 10
     override fun initView() {
         recommendModel = this.getActivityModel(RecommendModel::class.java)
@@ -75,6 +76,9 @@ class ParkEvaluateActivity : BaseToolbarActivity<ReActivityParkEvaluateBinding>(
             // A response without a list still updates the header but leaves the current items as
             // they are.
             if(it.list == null) return@Observer
+            // An empty load-more page leaves the page number where it was.
+            if(loadingPage > 1 && it.list?.isEmpty() == true) return@Observer
+            pageIndex = loadingPage
             if(evaluateList == null) evaluateList = arrayListOf()
             // A refresh clears old items; load-more pages, e.g. pageIndex 2, are appended after
             // them.
@@ -97,18 +101,18 @@ class ParkEvaluateActivity : BaseToolbarActivity<ReActivityParkEvaluateBinding>(
     private fun setupRefreshLayout() {
         binding.refreshLayout.autoRefresh()
         binding.refreshLayout.setOnLoadMoreListener { // 上拉加载更多
-            // The page number moves forward before the request is sent.
-            ++pageIndex
+            // The next page is requested; the page number moves forward once it arrives.
+            loadingPage = pageIndex + 1
             requestEvaluateList()
         }
         binding.refreshLayout.setOnRefreshListener { // 下拉刷新
-            pageIndex = 1
+            loadingPage = 1
             requestEvaluateList()
         }
     }
 
     private fun requestEvaluateList() {
         // A missing park_id is sent as the text "null".
-        recommendModel.loadPackEvaluate(parkInfo?.park_id.toString(),pageIndex.toString())
+        recommendModel.loadPackEvaluate(parkInfo?.park_id.toString(),loadingPage.toString())
     }
 }
