@@ -36,7 +36,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
-import io.reactivex.internal.schedulers.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -72,6 +72,8 @@ class ParkPayOrderActivity : BaseToolbarActivity<ReActivityParkPayOrderBinding>(
 
     override fun onDestroy() {
         super.onDestroy()
+        countdownTimer?.cancel()
+        countdownTimer = null
         AppConfig.agreed = false
     }
 
@@ -241,6 +243,7 @@ class ParkPayOrderActivity : BaseToolbarActivity<ReActivityParkPayOrderBinding>(
         )
     }
 
+    private var countdownTimer: PayCountdownTimer? = null
     var payTypeList: MutableList<Any>? = null
     var selectedIndex = 0
     var selectedPayType: PayTypeDto? = null
@@ -262,7 +265,8 @@ class ParkPayOrderActivity : BaseToolbarActivity<ReActivityParkPayOrderBinding>(
 
     private fun startCountdown(textView: TextView, time: Long) {
         // Ticks every 100 ms, so the seconds display changes within 0.1 s of the real boundary.
-        PayCountdownTimer(textView, time, time, 100L).start()
+        countdownTimer = PayCountdownTimer(textView, time, time, 100L)
+        countdownTimer?.start()
     }
 
     private fun requestPay(req: PayParkReq) {
@@ -279,7 +283,7 @@ class ParkPayOrderActivity : BaseToolbarActivity<ReActivityParkPayOrderBinding>(
                 val result: Map<String, String> = alipay.payV2(orderInfo, true)
                 recParkModel.parkParams.postValue(result)
             }
-        }).subscribeOn(IoScheduler()).subscribe()
+        }).subscribeOn(Schedulers.io()).subscribe()
     }
 
     private fun sendWechatPay(wechatPayReq: WechatPayInfoDto?) {
