@@ -9,13 +9,17 @@ import android.content.Intent;
 import android.widget.TextView;
 import app.config2.AppConfig;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
+import com.lt.base.bean.account.CarNumInfoDto;
 import com.lt.account.activity.AboutActivity;
 import com.lt.account.activity.MyCarNumActivity;
 import com.lt.recommend.activity.ParkPayOrderActivity;
 import com.lt.recommend.activity.ParkSubOrderActivity;
 import com.lt.recommend.activity.ParkSubResultActivity;
 import com.lt.recommend.activity.ParkSubscribeActivity;
+import java.util.List;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /** Booking a space at People's Square: choose it, confirm the order, pay, see the result. */
@@ -70,6 +74,20 @@ public class BookingTest extends RecommendAppTest {
         } finally {
             Api.call("POST", "cars/11/set-default?default=1", null);
         }
+    }
+
+    @Test
+    public void aPlatePickedForTheOrderStaysWhenTheScreenReturns() {
+        ParkSubOrderActivity order = confirm();
+        assertEquals("沪A12345", text(order, R.id.tv_car_num));
+        order.findViewById(R.id.rl_car_num).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(order).peekNextStartedActivityForResult();
+        List<CarNumInfoDto> plates = order.recParkModel.getCarNumList().getValue();
+        shadowOf(order).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putExtra("carNumInfo", plates.get(1)));
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(order);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(order);
+        waitUntil("my plates again", () -> order.recParkModel.getCarNumList().getValue() != plates);
+        assertEquals("沪B67890", text(order, R.id.tv_car_num));
     }
 
     @Test

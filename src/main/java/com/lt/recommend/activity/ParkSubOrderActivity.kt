@@ -95,8 +95,8 @@ class ParkSubOrderActivity : BaseToolbarActivity<ReActivityParkSubOrderBinding>(
 
     override fun onResume() {
         super.onResume()
-        // Car numbers reload every time the screen returns. A non-empty result resets carId to the
-        // first car in the list.
+        // Car numbers reload every time the screen returns. A non-empty result keeps the current car
+        // if it is still listed, otherwise it resets carId to the first car in the list.
         refreshData()
     }
 
@@ -176,14 +176,14 @@ class ParkSubOrderActivity : BaseToolbarActivity<ReActivityParkSubOrderBinding>(
         }
 
         recParkModel.carNumList.observe(this) {
-            // A null or empty list clears the selection back to -1. Otherwise the first car
-            // becomes the default.
+            // A null or empty list clears the selection back to -1. Otherwise the current car stays
+            // selected if it is listed, else the first car becomes the default.
             if (it == null || it.isEmpty()) {
                 carId = -1
                 binding.tvCarNum.text = ""
                 return@observe
             }
-            val carDto = it[0]
+            val carDto = it.firstOrNull { c -> c?.car_id == carId } ?: it[0]
             carId = carDto?.car_id
             val name = carDto?.car_number
             binding.tvCarNum.text = name
