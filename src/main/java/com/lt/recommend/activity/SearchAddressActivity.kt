@@ -563,6 +563,7 @@ class SearchAddressActivity : BaseActivity() {
         // Any ongoing session is cancelled before the recognizer is destroyed.
         speechRecognizer?.cancel()
         speechRecognizer?.destroy()
+        recognizerDialog?.dismiss()
         findViewById<RippleView>(com.lt.recommend.R.id.rippleView).stopRipple()
     }
 
