@@ -155,7 +155,7 @@ object ShareManager {
                 shareAction.setDisplayList(*displayList.toTypedArray())
                     .setShareboardclickCallback(object : ShareBoardlistener {
                         override fun onclick(snsPlatform: SnsPlatform?, share_media: SHARE_MEDIA?) {
-                            var shareYourAction = ShareAction(activity)
+                            var shareYourAction = ShareAction(activity).withText(text)
                             shareYourAction.setPlatform(share_media)
                             shareOnCallback(activity, shareYourAction, listener)
                         }
