@@ -7,7 +7,7 @@ import kotlin.math.abs
 import kotlin.math.asin
 import kotlin.math.cos
 import kotlin.math.pow
-import kotlin.math.roundToInt
+import kotlin.math.roundToLong
 import kotlin.math.sin
 import kotlin.math.sqrt
 
@@ -97,8 +97,7 @@ object MapUtil {
         var s = 2 * asin(sqrt(sin(a / 2).pow(2.0) + Math.cos(radLatitude1) * cos(radLatitude2) * Math.sin(b / 2).pow(2.0)))
         s *= EARTH_RADIUS
         // Yields metres × 1000, truncated. Example: 1234.56789 m → 12345679 / 10 → 1234567.
-        // roundToInt saturates at Int.MAX_VALUE, so every distance above about 214.7 km returns
-        // 214748364.
-        return ((s * 10000).roundToInt() / 10).toLong()
+        // Rounding is done in Long, so any distance on Earth fits without saturating.
+        return (s * 10000).roundToLong() / 10
     }
 }
