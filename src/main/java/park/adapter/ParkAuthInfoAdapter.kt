@@ -43,7 +43,7 @@ class ParkAuthInfoAdapter(
         val price = rent?.price ?: 0.0
         // Price is kept in hundredths, so 1250 shows as 12.5. A missing rent shows 0.0.
         holder.binding.hirePriceView.text = "出租费用：${price / 100.0}"
-        holder.binding.hireTimeView.text = "出租时长：${rent?.start} - ${rent?.stop}"
+        holder.binding.hireTimeView.text = "出租时长：${rent?.start ?: ""} - ${rent?.stop ?: ""}"
     }
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): BaseViewHolder<PaItemHireParkBinding> {
