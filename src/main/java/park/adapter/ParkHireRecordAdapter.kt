@@ -39,6 +39,7 @@ class ParkHireRecordAdapter(
             )
             holder.binding.contactView.setBackgroundResource(ParkDrawable.ba_back_blue_round_5)
         } else {
+            holder.binding.contactView.setOnClickListener(null)
             holder.binding.contactView.setTextColor(
                 ContextCompat.getColor(
                     holder.binding.contactView.context,
