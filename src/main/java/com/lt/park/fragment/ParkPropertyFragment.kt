@@ -106,10 +106,10 @@ class ParkPropertyFragment : BaseDataBindingFragment<PaFragmentParkPropertyBindi
         })
 
         parkModel.rateInfo.observe(this, Observer {
-            // An empty rates page returns before the list is touched, so the rows already shown
-            // stay as they are.
+            // An empty later rates page returns before the list is touched, so the rows already
+            // shown stay as they are; an empty first page clears them.
             it?.rates?.also { rates ->
-                if (rates.isEmpty()) return@Observer
+                if (rates.isEmpty() && page != 1) return@Observer
             }
             // One list is created on the first result and reused afterwards. Page 1 replaces its
             // contents and later pages append. For example, page 1 with 20 rows and then page 2
