@@ -186,14 +186,16 @@ class MyCarAuthActivity : BaseToolbarActivity<AcActivityMyCarAuthBinding>(), Vie
                     })
                     // Only the first file of the returned list is uploaded, and it is sent as the
                     // part named "img" under its own file name.
-                    var file = Luban.with(this@MyCarAuthActivity).load(imgList).get()[0]
-                    var builder = MultipartBody.Builder().setType(MultipartBody.FORM)
-                    builder.addFormDataPart(
-                        "img",
-                        file.name,
-                        file.asRequestBody("application/octet-stream".toMediaType())
-                    )
-                    carModel.loadCarPapers(builder.build())
+                    Thread {
+                        var file = Luban.with(this@MyCarAuthActivity).load(imgList).get()[0]
+                        var builder = MultipartBody.Builder().setType(MultipartBody.FORM)
+                        builder.addFormDataPart(
+                            "img",
+                            file.name,
+                            file.asRequestBody("application/octet-stream".toMediaType())
+                        )
+                        runOnUiThread { carModel.loadCarPapers(builder.build()) }
+                    }.start()
 
                 }
 

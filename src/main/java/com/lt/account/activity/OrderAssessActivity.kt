@@ -31,6 +31,7 @@ import app.util.PictureLauncher
 import com.lt.base.util.getActivityModel
 import top.zibin.luban.Luban
 import java.io.File
+import java.io.IOException
 
 /**
  * Screen for rating an order and posting text plus up to three images against orderId.
@@ -190,25 +191,35 @@ class OrderAssessActivity : BaseToolbarActivity<AcActivityOrderAssessBinding>(),
                             }
                             it
                         })
-                    val fileImg = Luban.with(this@OrderAssessActivity)
-                        .load(mediaFiles)
-                        .get()
-                    imageList?.addAll(fileImg)
-                    // last position of the add-image placeholder, moved behind the new images
-                    var index = -1
-                    imageList?.forEachIndexed { position, item ->
-                        if (item is Int) {
-                            index = position
+                    Thread {
+                        val fileImg = try {
+                            Luban.with(this@OrderAssessActivity)
+                                .load(mediaFiles)
+                                .get()
+                        } catch (e: IOException) {
+                            runOnUiThread { ToastUtils.show("选择图片失败") }
+                            return@Thread
                         }
-                    }
-                    if (index > -1) {
-                        imageList?.removeAt(index)
-                    }
-                    // Once three images are held, the add tile is not put back.
-                    if (index > -1 && (imageList?.size ?: 0) < 3) {
-                        imageList?.add(R.drawable.ba_ic_img_add)
-                    }
-                    imageAdapter.notifyDataSetChanged()
+                        runOnUiThread {
+                            if (isFinishing || isDestroyed) return@runOnUiThread
+                            imageList?.addAll(fileImg)
+                            // last position of the add-image placeholder, moved behind the new images
+                            var index = -1
+                            imageList?.forEachIndexed { position, item ->
+                                if (item is Int) {
+                                    index = position
+                                }
+                            }
+                            if (index > -1) {
+                                imageList?.removeAt(index)
+                            }
+                            // Once three images are held, the add tile is not put back.
+                            if (index > -1 && (imageList?.size ?: 0) < 3) {
+                                imageList?.add(R.drawable.ba_ic_img_add)
+                            }
+                            imageAdapter.notifyDataSetChanged()
+                        }
+                    }.start()
                 }
 
                 override fun onCancel() {
