@@ -63,6 +63,7 @@ class RecommendFragment : BaseMapFragment<ReFragmentRecommendBinding>(), View.On
      * Assigned only in initModelAndMap; any use before that throws.
      */
     private lateinit var recommendModel: RecommendModel
+    private var findCarRequested = false
     private var systemInfo: SystemInfoDto? = null
 
     // 搜索后选择的地址信息
@@ -440,8 +441,10 @@ class RecommendFragment : BaseMapFragment<ReFragmentRecommendBinding>(), View.On
                     View.VISIBLE
             }
         })
+        // Only a result that follows a find-car request opens the details.
         recommendModel.findCarResult.observe(this, Observer {
-            it ?: return@Observer
+            if (it == null || !findCarRequested) return@Observer
+            findCarRequested = false
             ARouter.getInstance()
                 .build("/recommend/recommend/mapSearchCarDetailsActivity")
                 .withSerializable("REC_FIND_cAR_DETAILS_INFO", it)
@@ -517,6 +520,7 @@ class RecommendFragment : BaseMapFragment<ReFragmentRecommendBinding>(), View.On
      * 寻车请求接口
      */
     private fun searchCar() {
+        findCarRequested = true
         recommendModel.findCar()
     }
 
