@@ -68,13 +68,13 @@ class MessCenterActivity : BaseListActivity() {
             refreshLayout.finishRefresh()
             refreshLayout.finishLoadMore()
             // Both refresh calls run before this check, so they happen even when nothing arrives.
-            // A null or empty list leaves the shown items unchanged.
-            if(it.isNullOrEmpty()) return@Observer
+            // A null or empty later page leaves the shown items unchanged; page 1 replaces them.
+            if(it.isNullOrEmpty() && page != 1) return@Observer
             //update data
             if(data == null) data = ArrayList()
             // Page 1 replaces the list; later pages append to it.
             if(page == 1) data?.clear()
-            data?.addAll(it)
+            data?.addAll(it.orEmpty())
             adapter.items = data!!
             adapter.notifyDataSetChanged()
         })

@@ -80,11 +80,11 @@ class ParkHireRecordActivity : BaseListActivity() {
             refreshLayout.finishLoadMore()
         })
         parkModel.hirePage.observe(this, Observer<ListDto<HireParkDto>?> {
-            // A null page or an empty page changes nothing. Existing rows are cleared only when a
-            // non-empty page 1 arrives.
+            // A null page or an empty later page changes nothing. Existing rows are cleared when
+            // page 1 arrives, even an empty one.
             if (it == null) return@Observer
             val items = it.items ?: mutableListOf()
-            if (items.isEmpty()) return@Observer
+            if (items.isEmpty() && page != 1) return@Observer
 
             if (data == null) {
                 data = mutableListOf()
