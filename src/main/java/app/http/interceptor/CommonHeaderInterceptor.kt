@@ -1,11 +1,11 @@
 package app.http.interceptor
 
-import okhttp3.HttpUrl as y
-import okhttp3.Interceptor as z_2
-import okhttp3.Request as f0
-import okhttp3.Response as h0_2
+import okhttp3.HttpUrl
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.Response
 
-import okio.Buffer as m
+import okio.Buffer
 
 import app.common.ApiConfig
 import app.log.Logger
@@ -29,10 +29,10 @@ import kotlin.random.Random
 /**
  * 处理请求头
  */
-class CommonHeaderInterceptor : z_2 {
+class CommonHeaderInterceptor : Interceptor {
 
     @Throws(IOException::class)
-    override fun intercept(chain: z_2.Chain): h0_2 {
+    override fun intercept(chain: Interceptor.Chain): Response {
         var strList = ArrayList<String>()
         val request = chain.request()
         // Headers are added only when the URL text contains ApiConfig.baseUrl. Other requests pass
@@ -55,14 +55,14 @@ class CommonHeaderInterceptor : z_2 {
         }
     }
 
-    private fun createHeaderMap(request: f0): HashMap<String, String> {
+    private fun createHeaderMap(request: Request): HashMap<String, String> {
         val headerMap = HashMap<String, String>()
 
 
         return headerMap
     }
 
-    fun getParams(org: f0): String {
+    fun getParams(org: Request): String {
         var params = ""
         // Only GET and POST produce params; any other method gives "".
         if (org.method == "GET") {
@@ -97,7 +97,7 @@ class CommonHeaderInterceptor : z_2 {
 
         var requestBodyString = ""
         try {
-            val buffer = m()
+            val buffer = Buffer()
             requestBody!!.writeTo(buffer)
             var charset = Charset.forName("UTF-8")
             val contentType = requestBody.contentType()
@@ -116,9 +116,9 @@ class CommonHeaderInterceptor : z_2 {
         return requestBodyString
     }
 
-    fun isPrintable(buffer: m): Boolean {
+    fun isPrintable(buffer: Buffer): Boolean {
         try {
-            val prefix = m()
+            val prefix = Buffer()
             val byteCount = if (buffer.size < 64) buffer.size else 64L
             buffer.copyTo(prefix, 0, byteCount)
             // At most 16 code points are checked. A non-whitespace ISO control character, or an
@@ -138,7 +138,7 @@ class CommonHeaderInterceptor : z_2 {
         }
     }
 
-    fun getSortedParams(url: y): String {
+    fun getSortedParams(url: HttpUrl): String {
         val keys = url.queryParameterNames
 
         // The TreeSet drops duplicate query keys, so each name appears once.
@@ -158,7 +158,7 @@ class CommonHeaderInterceptor : z_2 {
         return paramsToString.toString()
     }
 
-    fun buildPath(httpUrl: y): String {
+    fun buildPath(httpUrl: HttpUrl): String {
         val path = httpUrl.pathSegments
         val sb = StringBuilder()
         for (p in path) {
