@@ -16,11 +16,11 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import java.io.File
-import io.reactivex.Observable as b0
-import io.reactivex.Observer as i0_2
-import io.reactivex.disposables.CompositeDisposable as b
-import io.reactivex.disposables.Disposable as c
-import io.reactivex.functions.Function as o
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Function
 import io.reactivex.schedulers.Schedulers
 
 public class ImageUploader(uploadListener: BaseObserver<Any>) {
@@ -29,7 +29,7 @@ public class ImageUploader(uploadListener: BaseObserver<Any>) {
     private var imageCount = 0;
 
     private var completedCount = 0;
-    private val compositeDisposable: b = b()
+    private val compositeDisposable: CompositeDisposable = CompositeDisposable()
     public var imageFiles: MutableList<File> = mutableListOf()
     private var listener = uploadListener
 
@@ -61,10 +61,10 @@ public class ImageUploader(uploadListener: BaseObserver<Any>) {
         imageCount = 1
         // Cleared first so files from an earlier selection never mix into this batch.
         imageFiles.clear()
-        b0.just(selectedImgs)
+        Observable.just(selectedImgs)
             .observeOn(Schedulers.io())
             .flatMap(ListSourceMapper)
-            .map(o<LocalMedia, T> { media ->
+            .map(Function<LocalMedia, T> { media ->
                 var file = File(media.path)
                 // On Android Q a content URI is not a file path, so it is resolved to a real path
                 // before the File is built.
@@ -77,8 +77,8 @@ public class ImageUploader(uploadListener: BaseObserver<Any>) {
             })
             .subscribeOn(Schedulers.io()) //子线程处理
             .unsubscribeOn(Schedulers.io())
-            .subscribe(object : i0_2<T> {
-                override fun onSubscribe(d: c) {
+            .subscribe(object : Observer<T> {
+                override fun onSubscribe(d: Disposable) {
                     compositeDisposable.add(d)
                 }
 
@@ -182,10 +182,10 @@ public class ImageUploader(uploadListener: BaseObserver<Any>) {
     }
 
     object ListSourceMapper :
-        o<List<LocalMedia>, b0<LocalMedia>> {
-        override fun apply(source: List<LocalMedia>): b0<LocalMedia> {
+        Function<List<LocalMedia>, Observable<LocalMedia>> {
+        override fun apply(source: List<LocalMedia>): Observable<LocalMedia> {
             // Splits the list so map handles one image at a time.
-            return b0.fromIterable(source)
+            return Observable.fromIterable(source)
         }
     }
 
