@@ -18,12 +18,12 @@ import app.ui.callback.OnConfirmActionListener
 import app.util.DateUtils
 import com.lt.base.util.getActivityModel
 import com.lt.configure.UserAccountService
-import org.greenrobot.eventbus.EventBus as c
-import org.greenrobot.eventbus.Subscribe as m
-import org.greenrobot.eventbus.ThreadMode as r_2
-import com.alibaba.android.arouter.launcher.ARouter as a
-import com.fengchen.uistatus.UiStatusController as e
-import com.xiasuhuei321.loadingdialog.view.LoadingDialog as b
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import com.alibaba.android.arouter.launcher.ARouter
+import com.fengchen.uistatus.UiStatusController
+import com.xiasuhuei321.loadingdialog.view.LoadingDialog
 import top.limuyang2.customldialog.IOSMsgDialog
 
 /**
@@ -32,8 +32,8 @@ import top.limuyang2.customldialog.IOSMsgDialog
  */
 abstract class BaseMActivity : AppCompatActivity() {
 
-    lateinit var loading: b
-    lateinit var statusManager: e
+    lateinit var loading: LoadingDialog
+    lateinit var statusManager: UiStatusController
     var toolbar: Toolbar? = null
 
     var msgDialog: IOSMsgDialog? = null
@@ -48,21 +48,21 @@ abstract class BaseMActivity : AppCompatActivity() {
      * runs.
      */
     var accountService: UserAccountService =
-        a.getInstance().build("/account/account/service").navigation() as UserAccountService
+        ARouter.getInstance().build("/account/account/service").navigation() as UserAccountService
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        a.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
 
         //设置竖屏
         if (Build.VERSION.SDK_INT != Build.VERSION_CODES.O && Build.VERSION.SDK_INT != Build.VERSION_CODES.O_MR1) {
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         }
 
-        // Paired with c.f().A(this) in onDestroy.
-        c.getDefault().register(this)
+        // Paired with EventBus.getDefault().unregister(this) in onDestroy.
+        EventBus.getDefault().register(this)
 
         appModel = getActivityModel(this, AppModel::class.java)
         observeSubParkOrder()
@@ -70,7 +70,7 @@ abstract class BaseMActivity : AppCompatActivity() {
 
 
     open fun initStatusManager(target: Any) {
-        statusManager = e.get().bind(target)
+        statusManager = UiStatusController.get().bind(target)
 
         //统一空显示
         statusManager.changeUiStatus(6)
@@ -87,8 +87,8 @@ abstract class BaseMActivity : AppCompatActivity() {
         initStatusManager(this)
         initViews()
 
-        loading = b(this)
-        loading.setLoadSpeed(b.Speed.SPEED_TWO)
+        loading = LoadingDialog(this)
+        loading.setLoadSpeed(LoadingDialog.Speed.SPEED_TWO)
         loading.setLoadingText("加载中")
         loading.setSuccessText("加载成功")
         loading.closeSuccessAnim()
@@ -112,8 +112,8 @@ abstract class BaseMActivity : AppCompatActivity() {
         if (loading != null) {
             loading.close()
         }
-        loading = b(this)
-        loading.setLoadSpeed(b.Speed.SPEED_TWO)
+        loading = LoadingDialog(this)
+        loading.setLoadSpeed(LoadingDialog.Speed.SPEED_TWO)
         loading.setLoadingText("加载中")
         loading.setSuccessText("加载成功")
         loading.closeSuccessAnim()
@@ -126,7 +126,7 @@ abstract class BaseMActivity : AppCompatActivity() {
     fun onPrepareLoading() {
     }
 
-    val requireLoadingDialog: b
+    val requireLoadingDialog: LoadingDialog
         get() = loading
 
 
@@ -144,7 +144,7 @@ abstract class BaseMActivity : AppCompatActivity() {
                 if (order == null) {
                     return
                 }
-                a.getInstance()
+                ARouter.getInstance()
                         .build("/recommend/recommend/parkSubOrderPayActivity")
                         .withInt("whereType", 1)
                         .withString("orderTime", DateUtils.formatTimestamp(System.currentTimeMillis() / 1000, "yyyy-MM-dd HH:mm:ss"))
@@ -181,7 +181,7 @@ abstract class BaseMActivity : AppCompatActivity() {
 
     }
 
-    @m(threadMode = r_2.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDelayedOrderEvent(event: DelayedOrderEvent) {
         app.log.Logger.log("当前页面$this")
         // "1" asks the user unless AppConfig.agreed is set. "2" renews directly. Any other type is
@@ -205,12 +205,12 @@ abstract class BaseMActivity : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         try {
-            // Throws if onPostCreate never assigned loading; it is caught so the c.f().A(this)
-            // call below still runs.
+            // Throws if onPostCreate never assigned loading; it is caught so the
+            // EventBus.getDefault().unregister(this) call below still runs.
             dismissLoading()
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        c.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 }
