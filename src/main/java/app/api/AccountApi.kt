@@ -111,7 +111,7 @@ interface AccountApi {
     fun verifyCar(@Body carAuthReq: CarAuthReq): Observable<BaseBean<Any>>
 
     /**
-     * Same h0.b0 body style as updateProfileBody, but the reply is parsed as CarPapersDto.
+     * Same MultipartBody style as updateProfileBody, but the reply is parsed as CarPapersDto.
      */
     @POST("car-owner-verify-upload")// 车主认证 上传信息
     fun uploadCarOwnerVerify(@Body queryMap: MultipartBody): Observable<BaseBean<CarPapersDto>>

@@ -176,7 +176,7 @@ object ShareManager {
     }
 
     /**
-     * Only media of type e, h or g is passed to withMedia.
+     * Only UMImage, UMWeb or UMVideo media is passed to withMedia.
      */
     private fun convertShareType(shareAction: ShareAction, builder: ShareConfig) {
         var shareObject = builder.media

@@ -153,7 +153,7 @@ class AccountModel : BaseModel() {
     }
 
     /**
-     * request is an already built b0 body, sent unchanged to updateProfileBody. pwdChanged reports
+     * request is an already built MultipartBody, sent unchanged to updateProfileBody. pwdChanged reports
      * only success or failure.
      */
     fun changePassword(request: MultipartBody) {

@@ -41,7 +41,7 @@ class ComplaintModel : BaseModel() {
     }
 
     /**
-     * request is a prebuilt b0 body sent unchanged to postComplaint. The response is dropped, and
+     * request is a prebuilt MultipartBody sent unchanged to postComplaint. The response is dropped, and
      * submitResult carries only true or false.
      */
     fun submitComplaint(request: MultipartBody) {

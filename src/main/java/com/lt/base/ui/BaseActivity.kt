@@ -95,7 +95,7 @@ abstract class BaseActivity : AppCompatActivity() {
             closeFailedAnim()
             setInterceptBack(false)
         }
-        // onConfirm is called whether or not isActionEnabled returns true; only c.g depends on it.
+        // onConfirm is called whether or not isActionEnabled returns true; only StatusBarUtil.setDarkMode depends on it.
         if (this is OnConfirmActionListener) {
             if (!(this as OnConfirmActionListener).isActionEnabled()) {
 
