@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.constants.R2
+import com.lt.account.R
 import app.ui.callback.OnItemClickListener
 import com.drakeet.multitype.ItemViewBinder
 import com.drakeet.multitype.MultiTypeAdapter
@@ -34,10 +34,10 @@ class ComplaintItemBinder(
         // as completed in gray.
         if (item.state==0) {
             holder.binding.statusText.text = "处理中"
-            holder.binding.statusText.setTextColor(ContextCompat.getColor(holder.itemView.context, R2.ColorRes2.color_green_2DA200))
+            holder.binding.statusText.setTextColor(ContextCompat.getColor(holder.itemView.context, R.color.color_green_2DA200))
         } else {
             holder.binding.statusText.text = "已完成"
-            holder.binding.statusText.setTextColor(ContextCompat.getColor(holder.itemView.context, R2.ColorRes2.color_gray_6D6E71))
+            holder.binding.statusText.setTextColor(ContextCompat.getColor(holder.itemView.context, R.color.color_gray_6D6E71))
         }
 
         holder.binding.contentText.text=item.content?:""
@@ -52,7 +52,7 @@ class ComplaintItemBinder(
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): BaseViewHolder<AcItemComplaintBinding> {
         val binding = DataBindingUtil.inflate<AcItemComplaintBinding>(
             inflater,
-            R2.LayoutRes.ac_item_complaint,
+            R.layout.ac_item_complaint,
             parent,
             false
         )

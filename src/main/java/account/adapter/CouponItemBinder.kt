@@ -3,7 +3,7 @@ package account.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import app.constants.R2
+import com.lt.account.R
 import app.ui.callback.OnItemClickListener
 import com.drakeet.multitype.ItemViewBinder
 import com.lt.account.databinding.AcItemCouponListBinding
@@ -38,7 +38,7 @@ class CouponItemBinder(
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): BaseViewHolder<AcItemCouponListBinding> {
         val binding = DataBindingUtil.inflate<AcItemCouponListBinding>(
             inflater,
-            R2.LayoutRes.ac_item_coupon_list,
+            R.layout.ac_item_coupon_list,
             parent,
             false
         )

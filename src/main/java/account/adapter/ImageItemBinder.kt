@@ -3,7 +3,7 @@ package account.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import app.constants.R2
+import com.lt.account.R
 import app.ui.callback.OnItemClickListener
 import app.util.ImageLoader
 import com.drakeet.multitype.ItemViewBinder
@@ -31,7 +31,7 @@ class ImageItemBinder(
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): BaseViewHolder<AcItemImageBinding> {
         val binding = DataBindingUtil.inflate<AcItemImageBinding>(
             inflater,
-            R2.LayoutRes.ac_item_image,
+            R.layout.ac_item_image,
             parent,
             false
         )

@@ -3,7 +3,7 @@ package account.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import app.constants.R2
+import com.lt.account.R
 import app.ui.callback.OnItemClickListener
 import app.util.DateUtils
 import com.drakeet.multitype.ItemViewBinder
@@ -29,18 +29,18 @@ class MessageItemBinder(
         when (item.type) {
 
             1 -> {
-                holder.binding.iconImage.setImageResource(R2.DrawableRes2.ac_ic_my_trip)
+                holder.binding.iconImage.setImageResource(R.drawable.ac_ic_my_trip)
                 holder.binding.tvMessType.text = "行程消息"
 
             }
 
             4 -> {
-                holder.binding.iconImage.setImageResource(R2.DrawableRes2.ac_ic_my_coupon)
+                holder.binding.iconImage.setImageResource(R.drawable.ac_ic_my_coupon)
                 holder.binding.tvMessType.text = "优惠券消息"
             }
 
             else -> {
-                holder.binding.iconImage.setImageResource(R2.DrawableRes2.ac_ic_my_mess)
+                holder.binding.iconImage.setImageResource(R.drawable.ac_ic_my_mess)
                 holder.binding.tvMessType.text = "系统消息"
 
             }
@@ -57,7 +57,7 @@ class MessageItemBinder(
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): BaseViewHolder<AcItemMessListBinding> {
         val binding = DataBindingUtil.inflate<AcItemMessListBinding>(
             inflater,
-            R2.LayoutRes.ac_item_mess_list,
+            R.layout.ac_item_mess_list,
             parent,
             false
         )

@@ -3,7 +3,7 @@ package account.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import app.constants.R2
+import com.lt.account.R
 import app.ui.callback.OnItemClickListener
 import app.util.ImageLoader
 import com.drakeet.multitype.ItemViewBinder
@@ -30,7 +30,7 @@ class OrderAssessImageItemBinder(
         // attachToParent is false because RecyclerView attaches the item view itself.
         val binding = DataBindingUtil.inflate<AcItemOrderAssessImgBinding>(
             inflater,
-            R2.LayoutRes.ac_item_order_assess_img,
+            R.layout.ac_item_order_assess_img,
             parent,
             false
         )

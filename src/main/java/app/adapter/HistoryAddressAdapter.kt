@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.drakeet.multitype.ItemViewBinder
-import app.config.recommend.AppResources
+import com.lt.recommend.R
 import app.ui.callback.OnItemClickListener
 import com.lt.base.lifecycle.BaseViewHolder
 import com.lt.recommend.databinding.ReItemHistoryAddressBinding
@@ -31,7 +31,7 @@ class HistoryAddressAdapter(var onItemListener: OnItemClickListener? = null) : I
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): BaseViewHolder<ReItemHistoryAddressBinding> {
         // The cast requires this layout to generate ReItemHistoryAddressBinding; any other layout
         // throws ClassCastException.
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, AppResources.Layout.re_item_history_address, parent, false) as ReItemHistoryAddressBinding
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.re_item_history_address, parent, false) as ReItemHistoryAddressBinding
         return BaseViewHolder(binding)
     }
 }

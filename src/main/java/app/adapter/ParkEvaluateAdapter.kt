@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.drakeet.multitype.ItemViewBinder
-import app.config.recommend.AppResources
+import com.lt.recommend.R
 import app.ui.adapter.ImageItemAdapter
 import app.ui.callback.OnItemClickListener
 import app.util.ImageLoader
@@ -40,7 +40,7 @@ class ParkEvaluateAdapter(var onItemListener: OnItemClickListener? = null) : Ite
     }
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): BaseViewHolder<ReItemParkEvaBinding> {
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, AppResources.Layout.re_item_park_eva, parent, false) as ReItemParkEvaBinding
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.re_item_park_eva, parent, false) as ReItemParkEvaBinding
         return BaseViewHolder(binding)
     }
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.ui.callback.OnItemClickListener
-import app.config.recommend.AppResources
+import com.lt.recommend.R
 import com.lt.base.bean.recommend.ParkLotDto
 import com.lt.base.bean.recommend.ParkStatus
 import com.lt.base.lifecycle.BaseViewHolder
@@ -46,7 +46,7 @@ class ParkLotAdapter(
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): BaseViewHolder<ReItemRecParkLotBinding> {
         // The cast fails at runtime unless this layout's binding is ReItemRecParkLotBinding. With
         // false, parent only supplies layout params and the caller attaches the view.
-        val itemView = DataBindingUtil.inflate<ViewDataBinding>(inflater, AppResources.Layout.re_item_rec_park_lot, parent, false) as ReItemRecParkLotBinding
+        val itemView = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.re_item_rec_park_lot, parent, false) as ReItemRecParkLotBinding
         return BaseViewHolder(itemView)
     }
 }

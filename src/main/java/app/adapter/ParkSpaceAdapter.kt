@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.drakeet.multitype.ItemViewBinder
-import app.config.recommend.AppResources
+import com.lt.recommend.R
 import app.ui.callback.OnItemClickListener
 import com.lt.base.bean.recommend.ParkInfoDto
 import com.lt.base.lifecycle.BaseViewHolder
@@ -26,9 +26,9 @@ class ParkSpaceAdapter(var onItemListener: OnItemClickListener? = null) : ItemVi
         // A null isCheck shows as unchecked. Every bind sets an icon, so a recycled row never
         // keeps the old check state.
         if (item.isCheck == true) {
-            holder.binding.ivCheck.setImageResource(AppResources.Drawables.ba_ic_check_select)
+            holder.binding.ivCheck.setImageResource(R.drawable.ba_ic_check_select)
         } else {
-            holder.binding.ivCheck.setImageResource(AppResources.Drawables.ba_ic_check_unselect)
+            holder.binding.ivCheck.setImageResource(R.drawable.ba_ic_check_unselect)
         }
         // Fields are joined by two spaces. Only space_type 1 adds 共享车位; otherwise the text ends
         // with an empty field.
@@ -37,7 +37,7 @@ class ParkSpaceAdapter(var onItemListener: OnItemClickListener? = null) : ItemVi
     }
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): BaseViewHolder<ReItemRecParkSpaceBinding> {
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, AppResources.Layout.re_item_rec_park_space, parent, false) as ReItemRecParkSpaceBinding
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.re_item_rec_park_space, parent, false) as ReItemRecParkSpaceBinding
         return BaseViewHolder(binding)
     }
 }

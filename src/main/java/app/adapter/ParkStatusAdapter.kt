@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.drakeet.multitype.ItemViewBinder
-import app.config.recommend.AppResources
+import com.lt.recommend.R
 import com.lt.base.bean.recommend.ParkStatus
 import com.lt.base.lifecycle.BaseViewHolder
 import com.lt.recommend.databinding.ReItemParkStatusBinding
@@ -29,7 +29,7 @@ class ParkStatusAdapter : ItemViewBinder<ParkStatus, BaseViewHolder<ReItemParkSt
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): BaseViewHolder<ReItemParkStatusBinding> {
         // The cast requires this layout to generate ReItemParkStatusBinding.
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, AppResources.Layout.re_item_park_status, parent, false) as ReItemParkStatusBinding
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.re_item_park_status, parent, false) as ReItemParkStatusBinding
         return BaseViewHolder(binding)
     }
 }

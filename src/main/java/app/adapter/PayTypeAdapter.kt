@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.drakeet.multitype.ItemViewBinder
-import app.config.recommend.AppResources
+import com.lt.recommend.R
 import app.ui.callback.OnItemClickListener
 import com.lt.base.bean.recommend.PayTypeDto
 import com.lt.base.lifecycle.BaseViewHolder
@@ -27,17 +27,17 @@ class PayTypeAdapter(var onItemListener: OnItemClickListener? = null) : ItemView
         // A null isCheck shows as unchecked. Setting the icon in both branches clears the state
         // left on a recycled row.
         if (item.isCheck == true) {
-            holder.binding.ivCheck.setImageResource(AppResources.Drawables.ba_ic_check_select)
+            holder.binding.ivCheck.setImageResource(R.drawable.ba_ic_check_select)
         } else {
-            holder.binding.ivCheck.setImageResource(AppResources.Drawables.ba_ic_check_unselect)
+            holder.binding.ivCheck.setImageResource(R.drawable.ba_ic_check_unselect)
         }
         // A null payIcon falls back to ba_ic_no_secret_img, so no row is left without an icon.
-        holder.binding.ivIcon.setImageResource(item.payIcon ?: AppResources.Drawables.ba_ic_no_secret_img)
+        holder.binding.ivIcon.setImageResource(item.payIcon ?: R.drawable.ba_ic_no_secret_img)
         holder.binding.tvName.text = item.payName
     }
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): BaseViewHolder<ReItemPayTypeBinding> {
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, AppResources.Layout.re_item_pay_type, parent, false) as ReItemPayTypeBinding
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.re_item_pay_type, parent, false) as ReItemPayTypeBinding
         return BaseViewHolder(binding)
     }
 }

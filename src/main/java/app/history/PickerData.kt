@@ -1,6 +1,6 @@
 package app.history
 
-import app.config.recommend.AppResources
+import com.lt.recommend.R
 import com.contrarywind.view.WheelView
 import com.lt.base.bean.recommend.PayTypeDto
 import com.bigkoo.pickerview.adapter.ArrayWheelAdapter
@@ -15,7 +15,7 @@ object PickerData {
         PayTypeDto(
             1,
             "钱包支付",
-            AppResources.Drawable.ba_ic_wallet_img,
+            R.drawable.ba_ic_wallet_img,
             true,
             "subscribe",
             "balance"
@@ -23,7 +23,7 @@ object PickerData {
         PayTypeDto(
             2,
             "微信支付",
-            AppResources.Drawable.ba_ic_share_wechat,
+            R.drawable.ba_ic_share_wechat,
             false,
             "subscribe",
             "wx_app"
@@ -31,7 +31,7 @@ object PickerData {
         PayTypeDto(
             3,
             "支付宝支付",
-            AppResources.Drawable.ba_ic_alipay_img,
+            R.drawable.ba_ic_alipay_img,
             false,
             "subscribe",
             "ali_app"

@@ -7,7 +7,6 @@ import android.graphics.Color
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.core.content.ContextCompat
-import app.config.AppResources
 import com.luck.picture.lib.PictureExternalPreviewActivity
 import com.luck.picture.lib.PictureSelectionModel
 import com.luck.picture.lib.PictureSelector
@@ -153,7 +152,7 @@ class PictureLauncher {
             // 专辑列表勾选图标
             mPictureParameterStyle.pictureFolderCheckedDotStyle = R.drawable.picture_orange_oval
             // 标题栏左侧关闭图标
-            mPictureParameterStyle.pictureLeftBackIcon = AppResources.ba_picture_ic_left_black
+            mPictureParameterStyle.pictureLeftBackIcon = com.lt.base.R.drawable.ba_picture_ic_left_black
             // 标题栏文字颜色
             mPictureParameterStyle.pictureTitleTextColor =
                 ContextCompat.getColor(activity, R.color.picture_color_black)
@@ -161,12 +160,12 @@ class PictureLauncher {
             mPictureParameterStyle.pictureRightDefaultTextColor =
                 ContextCompat.getColor(activity, R.color.picture_color_black)
             // 相册列表勾选样式
-            mPictureParameterStyle.pictureCheckedStyle = AppResources.ba_picture_num_selector
+            mPictureParameterStyle.pictureCheckedStyle = com.lt.base.R.drawable.ba_picture_num_selector
             // 相册列表底部背景色
             mPictureParameterStyle.pictureBottomBgColor =
                 ContextCompat.getColor(activity, R.color.picture_color_white)
             // 勾选数字背景样式
-            mPictureParameterStyle.pictureCheckNumBgStyle = AppResources.ba_picture_num_oval_selected
+            mPictureParameterStyle.pictureCheckNumBgStyle = com.lt.base.R.drawable.ba_picture_num_oval_selected
             // 预览、完成按钮文字颜色
             mPictureParameterStyle.picturePreviewTextColor =
                 ContextCompat.getColor(activity, R.color.picture_color_fa632d)

@@ -8,9 +8,7 @@ import app.ui.callback.OnItemClickListener
 import com.lt.base.bean.nearby.SearchTagDto
 import com.lt.base.lifecycle.BaseViewHolder
 import com.lt.nearby.databinding.NeItemSearchTagBinding
-import app.config.nearby.NearbyResourceIds.NearbyColor
-import app.config.nearby.NearbyResourceIds.NearbyLayout
-
+import com.lt.nearby.R
 class SearchTagAdapter(
     var onItemListener: OnItemClickListener? = null
 ) :
@@ -24,7 +22,7 @@ class SearchTagAdapter(
         holder.binding.nameView.text = item.name
         // A null icon falls back to a transparent resource, so a recycled row never keeps the
         // previous tag's icon.
-        holder.binding.iconView.setImageResource(item.icon ?: NearbyColor.transparent)
+        holder.binding.iconView.setImageResource(item.icon ?: R.color.transparent)
     }
 
     override fun onCreateViewHolder(
@@ -34,7 +32,7 @@ class SearchTagAdapter(
         // attachToRoot is false because the list attaches the row itself. The cast throws if the
         // layout's binding class changes.
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
-            inflater, NearbyLayout.ne_item_search_tag, parent, false
+            inflater, R.layout.ne_item_search_tag, parent, false
         ) as NeItemSearchTagBinding
         return BaseViewHolder(binding)
     }

@@ -1,7 +1,6 @@
 package nearby.config
 
-import app.config.nearby.NearbyResourceIds.NearbyDrawable
-
+import com.lt.nearby.R
 object NearbyTagConfig {
     /**
      * These three arrays are parallel by index and must keep the same length and order. For
@@ -10,20 +9,20 @@ object NearbyTagConfig {
     val tagNames: Array<String> = arrayOf("加油站", "汽车维修", "24小时便利店", "超市购物", "卫生间", "银行")
 
     val tagIcons: Array<Int> = arrayOf(
-            NearbyDrawable.ne_ic_se_gas,
-            NearbyDrawable.ne_ic_se_repair,
-            NearbyDrawable.ne_ic_se_store,
-            NearbyDrawable.ne_ic_se_super,
-            NearbyDrawable.ne_ic_se_toilet,
-            NearbyDrawable.ne_ic_se_bank
+            R.drawable.ne_ic_se_gas,
+            R.drawable.ne_ic_se_repair,
+            R.drawable.ne_ic_se_store,
+            R.drawable.ne_ic_se_super,
+            R.drawable.ne_ic_se_toilet,
+            R.drawable.ne_ic_se_bank
         )
 
     val tagActiveIcons: Array<Int> = arrayOf(
-            NearbyDrawable.ne_ic_se_gas01,
-            NearbyDrawable.ne_ic_se_repair01,
-            NearbyDrawable.ne_ic_se_store01,
-            NearbyDrawable.ne_ic_se_super01,
-            NearbyDrawable.ne_ic_se_toilet01,
-            NearbyDrawable.ne_ic_se_bank01
+            R.drawable.ne_ic_se_gas01,
+            R.drawable.ne_ic_se_repair01,
+            R.drawable.ne_ic_se_store01,
+            R.drawable.ne_ic_se_super01,
+            R.drawable.ne_ic_se_toilet01,
+            R.drawable.ne_ic_se_bank01
         )
 }

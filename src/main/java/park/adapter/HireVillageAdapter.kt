@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.config.park.AppResources
+import com.lt.park.R
 import app.ui.callback.OnItemClickListener
 import com.lt.base.bean.park.HireVillageDto
 import com.lt.base.lifecycle.BaseViewHolder
@@ -28,7 +28,7 @@ class HireVillageAdapter(
         // The cast fails at runtime if this layout's generated binding is not
         // PaItemSearchParkBinding.
         val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater,
-            AppResources.Layout.pa_item_search_park, parent, false) as PaItemSearchParkBinding
+            R.layout.pa_item_search_park, parent, false) as PaItemSearchParkBinding
         return BaseViewHolder(binding)
     }
 }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.config.park.AppResources
+import com.lt.park.R
 import app.ui.callback.OnItemClickListener
 import com.lt.base.bean.park.ParkAuthInfoDto
 import com.lt.base.lifecycle.BaseViewHolder
@@ -49,7 +49,7 @@ class ParkAuthInfoAdapter(
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): BaseViewHolder<PaItemHireParkBinding> {
         // The cast throws if this layout's generated binding class is not PaItemHireParkBinding.
         val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater,
-            AppResources.Layout.pa_item_hire_park, parent, false) as PaItemHireParkBinding
+            R.layout.pa_item_hire_park, parent, false) as PaItemHireParkBinding
         return BaseViewHolder(binding)
     }
 }

@@ -9,10 +9,7 @@ import app.ui.callback.OnItemClickListener
 import com.lt.base.bean.park.HireParkDto
 import com.lt.base.lifecycle.BaseViewHolder
 import com.lt.park.databinding.PaItemParkHireRecordBinding
-import app.config.park.AppResources.ParkColor
-import app.config.park.AppResources.ParkDrawable
-import app.config.park.AppResources.ParkLayout
-
+import com.lt.park.R
 class ParkHireRecordAdapter(
     var onItemListener: OnItemClickListener? = null,
     var onContactListener: OnItemClickListener? = null
@@ -34,19 +31,19 @@ class ParkHireRecordAdapter(
             holder.binding.contactView.setTextColor(
                 ContextCompat.getColor(
                     holder.binding.contactView.context,
-                    ParkColor.white
+                    R.color.white
                 )
             )
-            holder.binding.contactView.setBackgroundResource(ParkDrawable.ba_back_blue_round_5)
+            holder.binding.contactView.setBackgroundResource(R.drawable.ba_back_blue_round_5)
         } else {
             holder.binding.contactView.setOnClickListener(null)
             holder.binding.contactView.setTextColor(
                 ContextCompat.getColor(
                     holder.binding.contactView.context,
-                    ParkColor.color_999999
+                    R.color.color_999999
                 )
             )
-            holder.binding.contactView.setBackgroundResource(ParkDrawable.ba_back_gray_round_5)
+            holder.binding.contactView.setBackgroundResource(R.drawable.ba_back_gray_round_5)
         }
         holder.binding.timeView.text = item.lease_time
         holder.binding.statusView.text = item.status_rename
@@ -66,7 +63,7 @@ class ParkHireRecordAdapter(
         parent: ViewGroup
     ): BaseViewHolder<PaItemParkHireRecordBinding> {
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
-            inflater, ParkLayout.pa_item_park_hire_record, parent, false
+            inflater, R.layout.pa_item_park_hire_record, parent, false
         ) as PaItemParkHireRecordBinding
         return BaseViewHolder(binding)
     }

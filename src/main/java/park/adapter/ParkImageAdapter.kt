@@ -9,7 +9,7 @@ import app.ui.callback.OnItemClickListener
 import app.util.ImageLoader
 import com.lt.base.lifecycle.BaseViewHolder
 import com.lt.park.databinding.PaItemComImageBinding
-import app.config.park.AppResources.ParkLayout
+import com.lt.park.R
 import java.io.File
 
 class ParkImageAdapter(
@@ -73,7 +73,7 @@ class ParkImageAdapter(
         parent: ViewGroup
     ): BaseViewHolder<PaItemComImageBinding> {
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
-            inflater, ParkLayout.pa_item_com_image, parent, false
+            inflater, R.layout.pa_item_com_image, parent, false
         ) as PaItemComImageBinding
         return BaseViewHolder(binding)
     }

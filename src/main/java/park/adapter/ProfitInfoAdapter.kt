@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.config.park.AppResources
+import com.lt.park.R
 import app.ui.callback.OnItemClickListener
 import com.lt.base.bean.park.ProfitInfoItems
 import com.lt.base.lifecycle.BaseViewHolder
@@ -38,7 +38,7 @@ class ProfitInfoAdapter(
         // list.
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
             inflater,
-            AppResources.Layout.pa_item_prak_profit,
+            R.layout.pa_item_prak_profit,
             parent,
             false
         ) as PaItemPrakProfitBinding

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.config.park.AppResources
+import com.lt.park.R
 import app.ui.callback.OnItemClickListener
 import com.lt.base.bean.park.PropertyRateDto
 import com.lt.base.lifecycle.BaseViewHolder
@@ -45,7 +45,7 @@ class PropertyRateAdapter(
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): BaseViewHolder<PaItemPropertyParkBinding> {
         // The cast throws if this layout's binding class is not PaItemPropertyParkBinding.
         val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater,
-            AppResources.Layout.pa_item_property_park, parent, false) as PaItemPropertyParkBinding
+            R.layout.pa_item_property_park, parent, false) as PaItemPropertyParkBinding
         return BaseViewHolder(binding)
     }
 

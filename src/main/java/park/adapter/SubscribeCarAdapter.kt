@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.config.park.AppResources
+import com.lt.park.R
 import app.ui.callback.OnItemClickListener
 import com.lt.base.bean.park.SubscribeCarDto
 import com.lt.base.lifecycle.BaseViewHolder
@@ -38,7 +38,7 @@ class SubscribeCarAdapter(
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): BaseViewHolder<PaItemParkPropertySubscribeBinding> {
         // The cast throws if this layout's binding class differs.
         val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater,
-            AppResources.Layout.pa_item_park_property_subscribe, parent, false) as PaItemParkPropertySubscribeBinding
+            R.layout.pa_item_park_property_subscribe, parent, false) as PaItemParkPropertySubscribeBinding
         return BaseViewHolder(binding)
     }
 

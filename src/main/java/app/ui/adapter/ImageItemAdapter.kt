@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.config.AppResources
+import com.lt.base.R
 import app.ui.callback.OnItemClickListener
 import app.util.ImageLoader
 import com.lt.base.databinding.BaItemImageBinding
@@ -26,7 +26,7 @@ class ImageItemAdapter( var onItemListener: OnItemClickListener? = null ) : Item
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): BaseViewHolder<BaItemImageBinding> {
         // attachToParent is false because the list adds the row itself. The cast only holds while
         // ba_item_image is a data-binding layout.
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, AppResources.layout.ba_item_image, parent, false) as BaItemImageBinding;
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.ba_item_image, parent, false) as BaItemImageBinding;
         return BaseViewHolder<BaItemImageBinding>(binding);
     }
 

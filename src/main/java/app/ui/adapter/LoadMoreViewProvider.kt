@@ -3,7 +3,7 @@ package app.ui.adapter
 import android.view.View
 import android.view.ViewGroup
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import app.config.AppResources
+import com.lt.base.R
 import com.chad.library.adapter.base.loadmore.BaseLoadMoreView
 import com.chad.library.adapter.base.util.getItemView
 
@@ -14,22 +14,22 @@ import com.chad.library.adapter.base.util.getItemView
 class LoadMoreViewProvider : BaseLoadMoreView() {
 
     override fun getRootView(parent: ViewGroup): View {
-        return parent.getItemView(AppResources.layout.base_recycle_item_load_more);
+        return parent.getItemView(R.layout.base_recycle_item_load_more);
     }
 
     override fun getLoadingView(holder: BaseViewHolder): View {
-        return holder.getView(AppResources.id.load_more_loading_view);
+        return holder.getView(R.id.load_more_loading_view);
     }
 
     override fun getLoadComplete(holder: BaseViewHolder): View {
-        return holder.getView(AppResources.id.load_more_load_complete_view);
+        return holder.getView(R.id.load_more_load_complete_view);
     }
 
     override fun getLoadEndView(holder: BaseViewHolder): View {
-        return holder.getView(AppResources.id.load_more_load_end_view);
+        return holder.getView(R.id.load_more_load_end_view);
     }
 
     override fun getLoadFailView(holder: BaseViewHolder): View {
-        return holder.getView(AppResources.id.load_more_load_fail_view);
+        return holder.getView(R.id.load_more_load_fail_view);
     }
 }

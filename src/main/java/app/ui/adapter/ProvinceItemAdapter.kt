@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.config.AppResources
+import com.lt.base.R
 import app.ui.callback.OnItemClickListener
 import com.lt.base.databinding.BaseItemProvinceBinding
 import com.lt.base.lifecycle.BaseViewHolder
@@ -25,7 +25,7 @@ class ProvinceItemAdapter( var onItemListener: OnItemClickListener? = null ) : I
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): BaseViewHolder<BaseItemProvinceBinding> {
         // attachToParent is false because the list attaches the row. The cast needs
         // base_item_province to be a data-binding layout.
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, AppResources.layout.base_item_province, parent, false) as BaseItemProvinceBinding;
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.base_item_province, parent, false) as BaseItemProvinceBinding;
         return BaseViewHolder<BaseItemProvinceBinding>(binding);
     }
 

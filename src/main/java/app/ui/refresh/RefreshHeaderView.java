@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.config.AppResources;
+import com.lt.base.R;
 import com.scwang.smart.refresh.layout.api.RefreshKernel;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
@@ -48,7 +48,7 @@ public class RefreshHeaderView extends LinearLayout implements com.scwang.smart.
 
     public RefreshHeaderView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        setBackgroundColor(context.getResources().getColor(AppResources.color.bespeak_main_bg));
+        setBackgroundColor(context.getResources().getColor(R.color.bespeak_main_bg));
         setGravity(Gravity.CENTER);
         setOrientation(VERTICAL);
         this.context = context;
@@ -110,7 +110,7 @@ public class RefreshHeaderView extends LinearLayout implements com.scwang.smart.
             // Only this state starts the spin. It turns 360 degrees every 2000 ms around the
             // icon's centre and repeats until clearAnimation in i().
             case ReleaseToRefresh:
-                loadingIcon.setImageResource(AppResources.drawable.refresh_img);
+                loadingIcon.setImageResource(R.drawable.refresh_img);
                 RotateAnimation rotate = new RotateAnimation(0f, 360f, Animation.RELATIVE_TO_SELF
                         , 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
                 LinearInterpolator lin = new LinearInterpolator();

@@ -8,8 +8,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.config.AppResources;
-
 import com.lt.base.databinding.BaItemImageBindingImpl;
 import com.lt.base.databinding.BaseCommonListActivityBindingImpl;
 import com.lt.base.databinding.BaseCommonListFragmentBindingImpl;
@@ -49,20 +47,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final int LAYOUT_BASETOOLBARLAYOUT = 8;
 
   /**
-   * Keys are AppResources.layout ids and values are the local ids above. The capacity of 8 matches
+   * Keys are R.layout ids and values are the local ids above. The capacity of 8 matches
    * the eight entries.
    */
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.layout.ba_item_image, LAYOUT_BAITEMIMAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.layout.base_common_list_activity, LAYOUT_BASECOMMONLISTACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.layout.base_common_list_fragment, LAYOUT_BASECOMMONLISTFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.layout.base_include_list, LAYOUT_BASEINCLUDELIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.layout.base_include_tab_list, LAYOUT_BASEINCLUDETABLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.layout.base_item_province, LAYOUT_BASEITEMPROVINCE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.layout.base_layout_loading_empty, LAYOUT_BASELAYOUTLOADINGEMPTY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.layout.base_toolbar_layout, LAYOUT_BASETOOLBARLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ba_item_image, LAYOUT_BAITEMIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_common_list_activity, LAYOUT_BASECOMMONLISTACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_common_list_fragment, LAYOUT_BASECOMMONLISTFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_include_list, LAYOUT_BASEINCLUDELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_include_tab_list, LAYOUT_BASEINCLUDETABLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_item_province, LAYOUT_BASEITEMPROVINCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_layout_loading_empty, LAYOUT_BASELAYOUTLOADINGEMPTY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_toolbar_layout, LAYOUT_BASETOOLBARLAYOUT);
   }
 
   @Override
@@ -192,14 +190,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
 
     static {
-      sKeys.put("layout/ba_item_image_0", AppResources.layout.ba_item_image);
-      sKeys.put("layout/base_common_list_activity_0", AppResources.layout.base_common_list_activity);
-      sKeys.put("layout/base_common_list_fragment_0", AppResources.layout.base_common_list_fragment);
-      sKeys.put("layout/base_include_list_0", AppResources.layout.base_include_list);
-      sKeys.put("layout/base_include_tab_list_0", AppResources.layout.base_include_tab_list);
-      sKeys.put("layout/base_item_province_0", AppResources.layout.base_item_province);
-      sKeys.put("layout/base_layout_loading_empty_0", AppResources.layout.base_layout_loading_empty);
-      sKeys.put("layout/base_toolbar_layout_0", AppResources.layout.base_toolbar_layout);
+      sKeys.put("layout/ba_item_image_0", R.layout.ba_item_image);
+      sKeys.put("layout/base_common_list_activity_0", R.layout.base_common_list_activity);
+      sKeys.put("layout/base_common_list_fragment_0", R.layout.base_common_list_fragment);
+      sKeys.put("layout/base_include_list_0", R.layout.base_include_list);
+      sKeys.put("layout/base_include_tab_list_0", R.layout.base_include_tab_list);
+      sKeys.put("layout/base_item_province_0", R.layout.base_item_province);
+      sKeys.put("layout/base_layout_loading_empty_0", R.layout.base_layout_loading_empty);
+      sKeys.put("layout/base_toolbar_layout_0", R.layout.base_toolbar_layout);
     }
   }
 }

@@ -13,8 +13,6 @@ import com.lt.nearby.databinding.NeItemSearchTagBindingImpl;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.config.nearby.NearbyResourceIds;
-
 /**
  * Maps the nearby module's three layouts to their binding classes. Unknown layouts give null or 0,
  * and collectDependencies lists the mappers of the modules this one depends on.
@@ -33,9 +31,9 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     public static final android.util.SparseIntArray sLayoutIds = new android.util.SparseIntArray(3);
 
     static {
-        sLayoutIds.put(NearbyResourceIds.NearbyLayout.ne_activity_map_route_navigation, LAYOUT_ID_ACTIVITY_MAP_ROUTE_NAVIGATION);
-        sLayoutIds.put(NearbyResourceIds.NearbyLayout.ne_fragment_nearby, LAYOUT_ID_FRAGMENT_NEARBY);
-        sLayoutIds.put(NearbyResourceIds.NearbyLayout.ne_item_search_tag, LAYOUT_ID_ITEM_SEARCH_TAG);
+        sLayoutIds.put(R.layout.ne_activity_map_route_navigation, LAYOUT_ID_ACTIVITY_MAP_ROUTE_NAVIGATION);
+        sLayoutIds.put(R.layout.ne_fragment_nearby, LAYOUT_ID_FRAGMENT_NEARBY);
+        sLayoutIds.put(R.layout.ne_item_search_tag, LAYOUT_ID_ITEM_SEARCH_TAG);
     }
 
     @Override
@@ -138,9 +136,9 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         public static final java.util.HashMap<String, Integer> tagToLayoutId = new java.util.HashMap<>(3);
 
         static {
-            tagToLayoutId.put("layout/ne_activity_map_route_navigation_0", NearbyResourceIds.NearbyLayout.ne_activity_map_route_navigation);
-            tagToLayoutId.put("layout/ne_fragment_nearby_0", NearbyResourceIds.NearbyLayout.ne_fragment_nearby);
-            tagToLayoutId.put("layout/ne_item_search_tag_0", NearbyResourceIds.NearbyLayout.ne_item_search_tag);
+            tagToLayoutId.put("layout/ne_activity_map_route_navigation_0", R.layout.ne_activity_map_route_navigation);
+            tagToLayoutId.put("layout/ne_fragment_nearby_0", R.layout.ne_fragment_nearby);
+            tagToLayoutId.put("layout/ne_item_search_tag_0", R.layout.ne_item_search_tag);
         }
     }
 

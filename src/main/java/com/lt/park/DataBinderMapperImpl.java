@@ -34,8 +34,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.config.park.AppResources;
-
 /**
  * Routes this module's layout resource ids to their binding classes and answers tag and
  * variable-name lookups. Layouts from other modules go to the mappers returned by
@@ -98,27 +96,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
         // Each layout must appear here exactly once. A layout left out of this map is never bound
         // by this mapper, even if the switch has a case for it.
-        layoutIdMap.put(AppResources.Layout.pa_activity_park_apply_village, LAYOUT_PAACTIVITYPARKAPPLYVILLAGE);
-        layoutIdMap.put(AppResources.Layout.pa_activity_park_auth, LAYOUT_PAACTIVITYPARKAUTH);
-        layoutIdMap.put(AppResources.Layout.pa_activity_park_auth_tips, LAYOUT_PAACTIVITYPARKAUTHTIPS);
-        layoutIdMap.put(AppResources.Layout.pa_activity_park_hire_record, LAYOUT_PAACTIVITYPARKHIRERECORD);
-        layoutIdMap.put(AppResources.Layout.pa_activity_park_profit, LAYOUT_PAACTIVITYPARKPROFIT);
-        layoutIdMap.put(AppResources.Layout.pa_activity_park_property_release, LAYOUT_PAACTIVITYPARKPROPERTYRELEASE);
-        layoutIdMap.put(AppResources.Layout.pa_activity_park_property_release_detail, LAYOUT_PAACTIVITYPARKPROPERTYRELEASEDETAIL);
-        layoutIdMap.put(AppResources.Layout.pa_activity_park_release, LAYOUT_PAACTIVITYPARKRELEASE);
-        layoutIdMap.put(AppResources.Layout.pa_activity_park_search, LAYOUT_PAACTIVITYPARKSEARCH);
-        layoutIdMap.put(AppResources.Layout.pa_activity_park_with_result, LAYOUT_PAACTIVITYPARKWITHRESULT);
-        layoutIdMap.put(AppResources.Layout.pa_activity_park_withdrawal, LAYOUT_PAACTIVITYPARKWITHDRAWAL);
-        layoutIdMap.put(AppResources.Layout.pa_fragment_park, LAYOUT_PAFRAGMENTPARK);
-        layoutIdMap.put(AppResources.Layout.pa_fragment_park_person, LAYOUT_PAFRAGMENTPARKPERSON);
-        layoutIdMap.put(AppResources.Layout.pa_fragment_park_property, LAYOUT_PAFRAGMENTPARKPROPERTY);
-        layoutIdMap.put(AppResources.Layout.pa_item_com_image, LAYOUT_PAITEMCOMIMAGE);
-        layoutIdMap.put(AppResources.Layout.pa_item_hire_park, LAYOUT_PAITEMHIREPARK);
-        layoutIdMap.put(AppResources.Layout.pa_item_park_hire_record, LAYOUT_PAITEMPARKHIRERECORD);
-        layoutIdMap.put(AppResources.Layout.pa_item_park_property_subscribe, LAYOUT_PAITEMPARKPROPERTYSUBSCRIBE);
-        layoutIdMap.put(AppResources.Layout.pa_item_prak_profit, LAYOUT_PAITEMPRAKPROFIT);
-        layoutIdMap.put(AppResources.Layout.pa_item_property_park, LAYOUT_PAITEMPROPERTYPARK);
-        layoutIdMap.put(AppResources.Layout.pa_item_search_park, LAYOUT_PAITEMSEARCHPARK);
+        layoutIdMap.put(R.layout.pa_activity_park_apply_village, LAYOUT_PAACTIVITYPARKAPPLYVILLAGE);
+        layoutIdMap.put(R.layout.pa_activity_park_auth, LAYOUT_PAACTIVITYPARKAUTH);
+        layoutIdMap.put(R.layout.pa_activity_park_auth_tips, LAYOUT_PAACTIVITYPARKAUTHTIPS);
+        layoutIdMap.put(R.layout.pa_activity_park_hire_record, LAYOUT_PAACTIVITYPARKHIRERECORD);
+        layoutIdMap.put(R.layout.pa_activity_park_profit, LAYOUT_PAACTIVITYPARKPROFIT);
+        layoutIdMap.put(R.layout.pa_activity_park_property_release, LAYOUT_PAACTIVITYPARKPROPERTYRELEASE);
+        layoutIdMap.put(R.layout.pa_activity_park_property_release_detail, LAYOUT_PAACTIVITYPARKPROPERTYRELEASEDETAIL);
+        layoutIdMap.put(R.layout.pa_activity_park_release, LAYOUT_PAACTIVITYPARKRELEASE);
+        layoutIdMap.put(R.layout.pa_activity_park_search, LAYOUT_PAACTIVITYPARKSEARCH);
+        layoutIdMap.put(R.layout.pa_activity_park_with_result, LAYOUT_PAACTIVITYPARKWITHRESULT);
+        layoutIdMap.put(R.layout.pa_activity_park_withdrawal, LAYOUT_PAACTIVITYPARKWITHDRAWAL);
+        layoutIdMap.put(R.layout.pa_fragment_park, LAYOUT_PAFRAGMENTPARK);
+        layoutIdMap.put(R.layout.pa_fragment_park_person, LAYOUT_PAFRAGMENTPARKPERSON);
+        layoutIdMap.put(R.layout.pa_fragment_park_property, LAYOUT_PAFRAGMENTPARKPROPERTY);
+        layoutIdMap.put(R.layout.pa_item_com_image, LAYOUT_PAITEMCOMIMAGE);
+        layoutIdMap.put(R.layout.pa_item_hire_park, LAYOUT_PAITEMHIREPARK);
+        layoutIdMap.put(R.layout.pa_item_park_hire_record, LAYOUT_PAITEMPARKHIRERECORD);
+        layoutIdMap.put(R.layout.pa_item_park_property_subscribe, LAYOUT_PAITEMPARKPROPERTYSUBSCRIBE);
+        layoutIdMap.put(R.layout.pa_item_prak_profit, LAYOUT_PAITEMPRAKPROFIT);
+        layoutIdMap.put(R.layout.pa_item_property_park, LAYOUT_PAITEMPROPERTYPARK);
+        layoutIdMap.put(R.layout.pa_item_search_park, LAYOUT_PAITEMSEARCHPARK);
     }
 
     /**
@@ -340,27 +338,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(21);
 
         static {
-            sKeys.put("layout/pa_activity_park_apply_village_0", AppResources.Layout.pa_activity_park_apply_village);
-            sKeys.put("layout/pa_activity_park_auth_0", AppResources.Layout.pa_activity_park_auth);
-            sKeys.put("layout/pa_activity_park_auth_tips_0", AppResources.Layout.pa_activity_park_auth_tips);
-            sKeys.put("layout/pa_activity_park_hire_record_0", AppResources.Layout.pa_activity_park_hire_record);
-            sKeys.put("layout/pa_activity_park_profit_0", AppResources.Layout.pa_activity_park_profit);
-            sKeys.put("layout/pa_activity_park_property_release_0", AppResources.Layout.pa_activity_park_property_release);
-            sKeys.put("layout/pa_activity_park_property_release_detail_0", AppResources.Layout.pa_activity_park_property_release_detail);
-            sKeys.put("layout/pa_activity_park_release_0", AppResources.Layout.pa_activity_park_release);
-            sKeys.put("layout/pa_activity_park_search_0", AppResources.Layout.pa_activity_park_search);
-            sKeys.put("layout/pa_activity_park_with_result_0", AppResources.Layout.pa_activity_park_with_result);
-            sKeys.put("layout/pa_activity_park_withdrawal_0", AppResources.Layout.pa_activity_park_withdrawal);
-            sKeys.put("layout/pa_fragment_park_0", AppResources.Layout.pa_fragment_park);
-            sKeys.put("layout/pa_fragment_park_person_0", AppResources.Layout.pa_fragment_park_person);
-            sKeys.put("layout/pa_fragment_park_property_0", AppResources.Layout.pa_fragment_park_property);
-            sKeys.put("layout/pa_item_com_image_0", AppResources.Layout.pa_item_com_image);
-            sKeys.put("layout/pa_item_hire_park_0", AppResources.Layout.pa_item_hire_park);
-            sKeys.put("layout/pa_item_park_hire_record_0", AppResources.Layout.pa_item_park_hire_record);
-            sKeys.put("layout/pa_item_park_property_subscribe_0", AppResources.Layout.pa_item_park_property_subscribe);
-            sKeys.put("layout/pa_item_prak_profit_0", AppResources.Layout.pa_item_prak_profit);
-            sKeys.put("layout/pa_item_property_park_0", AppResources.Layout.pa_item_property_park);
-            sKeys.put("layout/pa_item_search_park_0", AppResources.Layout.pa_item_search_park);
+            sKeys.put("layout/pa_activity_park_apply_village_0", R.layout.pa_activity_park_apply_village);
+            sKeys.put("layout/pa_activity_park_auth_0", R.layout.pa_activity_park_auth);
+            sKeys.put("layout/pa_activity_park_auth_tips_0", R.layout.pa_activity_park_auth_tips);
+            sKeys.put("layout/pa_activity_park_hire_record_0", R.layout.pa_activity_park_hire_record);
+            sKeys.put("layout/pa_activity_park_profit_0", R.layout.pa_activity_park_profit);
+            sKeys.put("layout/pa_activity_park_property_release_0", R.layout.pa_activity_park_property_release);
+            sKeys.put("layout/pa_activity_park_property_release_detail_0", R.layout.pa_activity_park_property_release_detail);
+            sKeys.put("layout/pa_activity_park_release_0", R.layout.pa_activity_park_release);
+            sKeys.put("layout/pa_activity_park_search_0", R.layout.pa_activity_park_search);
+            sKeys.put("layout/pa_activity_park_with_result_0", R.layout.pa_activity_park_with_result);
+            sKeys.put("layout/pa_activity_park_withdrawal_0", R.layout.pa_activity_park_withdrawal);
+            sKeys.put("layout/pa_fragment_park_0", R.layout.pa_fragment_park);
+            sKeys.put("layout/pa_fragment_park_person_0", R.layout.pa_fragment_park_person);
+            sKeys.put("layout/pa_fragment_park_property_0", R.layout.pa_fragment_park_property);
+            sKeys.put("layout/pa_item_com_image_0", R.layout.pa_item_com_image);
+            sKeys.put("layout/pa_item_hire_park_0", R.layout.pa_item_hire_park);
+            sKeys.put("layout/pa_item_park_hire_record_0", R.layout.pa_item_park_hire_record);
+            sKeys.put("layout/pa_item_park_property_subscribe_0", R.layout.pa_item_park_property_subscribe);
+            sKeys.put("layout/pa_item_prak_profit_0", R.layout.pa_item_prak_profit);
+            sKeys.put("layout/pa_item_property_park_0", R.layout.pa_item_property_park);
+            sKeys.put("layout/pa_item_search_park_0", R.layout.pa_item_search_park);
         }
     }
 }

@@ -72,24 +72,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray LAYOUT_ID_MAP = new SparseIntArray(18);
 
     static {
-        LAYOUT_ID_MAP.put(app.config.recommend.AppResources.Layout.re_activity_find_car_details, LAYOUT_FIND_CAR_DETAILS);
-        LAYOUT_ID_MAP.put(app.config.recommend.AppResources.Layout.re_activity_find_car_result, LAYOUT_FIND_CAR_RESULT);
-        LAYOUT_ID_MAP.put(app.config.recommend.AppResources.Layout.re_activity_map_indoor_nav, LAYOUT_MAP_INDOOR_NAV);
-        LAYOUT_ID_MAP.put(app.config.recommend.AppResources.Layout.re_activity_map_navigation, LAYOUT_MAP_NAVIGATION);
-        LAYOUT_ID_MAP.put(app.config.recommend.AppResources.Layout.re_activity_park_evaluate, LAYOUT_PARK_EVALUATE);
-        LAYOUT_ID_MAP.put(app.config.recommend.AppResources.Layout.re_activity_park_pay_order, LAYOUT_PARK_PAY_ORDER);
-        LAYOUT_ID_MAP.put(app.config.recommend.AppResources.Layout.re_activity_park_sub_order, LAYOUT_PARK_SUB_ORDER);
-        LAYOUT_ID_MAP.put(app.config.recommend.AppResources.Layout.re_activity_park_sub_result, LAYOUT_PARK_SUB_RESULT);
-        LAYOUT_ID_MAP.put(app.config.recommend.AppResources.Layout.re_activity_park_subscribe, LAYOUT_PARK_SUBSCRIBE);
-        LAYOUT_ID_MAP.put(app.config.recommend.AppResources.Layout.re_activity_scan_code, LAYOUT_SCAN_CODE);
-        LAYOUT_ID_MAP.put(app.config.recommend.AppResources.Layout.re_activity_search_addr, LAYOUT_SEARCH_ADDR);
-        LAYOUT_ID_MAP.put(app.config.recommend.AppResources.Layout.re_fragment_recommend, LAYOUT_FRAGMENT_RECOMMEND);
-        LAYOUT_ID_MAP.put(app.config.recommend.AppResources.Layout.re_item_history_address, LAYOUT_HISTORY_ADDRESS);
-        LAYOUT_ID_MAP.put(app.config.recommend.AppResources.Layout.re_item_park_eva, LAYOUT_PARK_EVA);
-        LAYOUT_ID_MAP.put(app.config.recommend.AppResources.Layout.re_item_park_status, LAYOUT_PARK_STATUS);
-        LAYOUT_ID_MAP.put(app.config.recommend.AppResources.Layout.re_item_pay_type, LAYOUT_PAY_TYPE);
-        LAYOUT_ID_MAP.put(app.config.recommend.AppResources.Layout.re_item_rec_park_lot, LAYOUT_REC_PARK_LOT);
-        LAYOUT_ID_MAP.put(app.config.recommend.AppResources.Layout.re_item_rec_park_space, LAYOUT_REC_PARK_SPACE);
+        LAYOUT_ID_MAP.put(R.layout.re_activity_find_car_details, LAYOUT_FIND_CAR_DETAILS);
+        LAYOUT_ID_MAP.put(R.layout.re_activity_find_car_result, LAYOUT_FIND_CAR_RESULT);
+        LAYOUT_ID_MAP.put(R.layout.re_activity_map_indoor_nav, LAYOUT_MAP_INDOOR_NAV);
+        LAYOUT_ID_MAP.put(R.layout.re_activity_map_navigation, LAYOUT_MAP_NAVIGATION);
+        LAYOUT_ID_MAP.put(R.layout.re_activity_park_evaluate, LAYOUT_PARK_EVALUATE);
+        LAYOUT_ID_MAP.put(R.layout.re_activity_park_pay_order, LAYOUT_PARK_PAY_ORDER);
+        LAYOUT_ID_MAP.put(R.layout.re_activity_park_sub_order, LAYOUT_PARK_SUB_ORDER);
+        LAYOUT_ID_MAP.put(R.layout.re_activity_park_sub_result, LAYOUT_PARK_SUB_RESULT);
+        LAYOUT_ID_MAP.put(R.layout.re_activity_park_subscribe, LAYOUT_PARK_SUBSCRIBE);
+        LAYOUT_ID_MAP.put(R.layout.re_activity_scan_code, LAYOUT_SCAN_CODE);
+        LAYOUT_ID_MAP.put(R.layout.re_activity_search_addr, LAYOUT_SEARCH_ADDR);
+        LAYOUT_ID_MAP.put(R.layout.re_fragment_recommend, LAYOUT_FRAGMENT_RECOMMEND);
+        LAYOUT_ID_MAP.put(R.layout.re_item_history_address, LAYOUT_HISTORY_ADDRESS);
+        LAYOUT_ID_MAP.put(R.layout.re_item_park_eva, LAYOUT_PARK_EVA);
+        LAYOUT_ID_MAP.put(R.layout.re_item_park_status, LAYOUT_PARK_STATUS);
+        LAYOUT_ID_MAP.put(R.layout.re_item_pay_type, LAYOUT_PAY_TYPE);
+        LAYOUT_ID_MAP.put(R.layout.re_item_rec_park_lot, LAYOUT_REC_PARK_LOT);
+        LAYOUT_ID_MAP.put(R.layout.re_item_rec_park_space, LAYOUT_REC_PARK_SPACE);
     }
 
     @Override
@@ -267,24 +267,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(18);
 
         static {
-            sKeys.put("layout/re_activity_find_car_details_0", app.config.recommend.AppResources.Layout.re_activity_find_car_details);
-            sKeys.put("layout/re_activity_find_car_result_0", app.config.recommend.AppResources.Layout.re_activity_find_car_result);
-            sKeys.put("layout/re_activity_map_indoor_nav_0", app.config.recommend.AppResources.Layout.re_activity_map_indoor_nav);
-            sKeys.put("layout/re_activity_map_navigation_0", app.config.recommend.AppResources.Layout.re_activity_map_navigation);
-            sKeys.put("layout/re_activity_park_evaluate_0", app.config.recommend.AppResources.Layout.re_activity_park_evaluate);
-            sKeys.put("layout/re_activity_park_pay_order_0", app.config.recommend.AppResources.Layout.re_activity_park_pay_order);
-            sKeys.put("layout/re_activity_park_sub_order_0", app.config.recommend.AppResources.Layout.re_activity_park_sub_order);
-            sKeys.put("layout/re_activity_park_sub_result_0", app.config.recommend.AppResources.Layout.re_activity_park_sub_result);
-            sKeys.put("layout/re_activity_park_subscribe_0", app.config.recommend.AppResources.Layout.re_activity_park_subscribe);
-            sKeys.put("layout/re_activity_scan_code_0", app.config.recommend.AppResources.Layout.re_activity_scan_code);
-            sKeys.put("layout/re_activity_search_addr_0", app.config.recommend.AppResources.Layout.re_activity_search_addr);
-            sKeys.put("layout/re_fragment_recommend_0", app.config.recommend.AppResources.Layout.re_fragment_recommend);
-            sKeys.put("layout/re_item_history_address_0", app.config.recommend.AppResources.Layout.re_item_history_address);
-            sKeys.put("layout/re_item_park_eva_0", app.config.recommend.AppResources.Layout.re_item_park_eva);
-            sKeys.put("layout/re_item_park_status_0", app.config.recommend.AppResources.Layout.re_item_park_status);
-            sKeys.put("layout/re_item_pay_type_0", app.config.recommend.AppResources.Layout.re_item_pay_type);
-            sKeys.put("layout/re_item_rec_park_lot_0", app.config.recommend.AppResources.Layout.re_item_rec_park_lot);
-            sKeys.put("layout/re_item_rec_park_space_0", app.config.recommend.AppResources.Layout.re_item_rec_park_space);
+            sKeys.put("layout/re_activity_find_car_details_0", R.layout.re_activity_find_car_details);
+            sKeys.put("layout/re_activity_find_car_result_0", R.layout.re_activity_find_car_result);
+            sKeys.put("layout/re_activity_map_indoor_nav_0", R.layout.re_activity_map_indoor_nav);
+            sKeys.put("layout/re_activity_map_navigation_0", R.layout.re_activity_map_navigation);
+            sKeys.put("layout/re_activity_park_evaluate_0", R.layout.re_activity_park_evaluate);
+            sKeys.put("layout/re_activity_park_pay_order_0", R.layout.re_activity_park_pay_order);
+            sKeys.put("layout/re_activity_park_sub_order_0", R.layout.re_activity_park_sub_order);
+            sKeys.put("layout/re_activity_park_sub_result_0", R.layout.re_activity_park_sub_result);
+            sKeys.put("layout/re_activity_park_subscribe_0", R.layout.re_activity_park_subscribe);
+            sKeys.put("layout/re_activity_scan_code_0", R.layout.re_activity_scan_code);
+            sKeys.put("layout/re_activity_search_addr_0", R.layout.re_activity_search_addr);
+            sKeys.put("layout/re_fragment_recommend_0", R.layout.re_fragment_recommend);
+            sKeys.put("layout/re_item_history_address_0", R.layout.re_item_history_address);
+            sKeys.put("layout/re_item_park_eva_0", R.layout.re_item_park_eva);
+            sKeys.put("layout/re_item_park_status_0", R.layout.re_item_park_status);
+            sKeys.put("layout/re_item_pay_type_0", R.layout.re_item_pay_type);
+            sKeys.put("layout/re_item_rec_park_lot_0", R.layout.re_item_rec_park_lot);
+            sKeys.put("layout/re_item_rec_park_space_0", R.layout.re_item_rec_park_space);
         }
     }
 }

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.constants.R2;
-
+import com.lt.account.R;
 /**
  * 关于我们
  */
@@ -46,7 +45,7 @@ public abstract class AcActivityAboutBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params and the new view is not added to
     // it.
-    return ViewDataBinding.<AcActivityAboutBinding>inflateInternal(inflater, R2.LayoutRes.ac_activity_about, root, attachToRoot, component);
+    return ViewDataBinding.<AcActivityAboutBinding>inflateInternal(inflater, R.layout.ac_activity_about, root, attachToRoot, component);
   }
 
   @NonNull
@@ -58,7 +57,7 @@ public abstract class AcActivityAboutBinding extends ViewDataBinding {
   @NonNull
   public static AcActivityAboutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<AcActivityAboutBinding>inflateInternal(inflater, R2.LayoutRes.ac_activity_about, null, false, component);
+    return ViewDataBinding.<AcActivityAboutBinding>inflateInternal(inflater, R.layout.ac_activity_about, null, false, component);
   }
 
   /**
@@ -70,6 +69,6 @@ public abstract class AcActivityAboutBinding extends ViewDataBinding {
 
   @Deprecated
   public static AcActivityAboutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (AcActivityAboutBinding)bind(component, view, R2.LayoutRes.ac_activity_about);
+    return (AcActivityAboutBinding)bind(component, view, R.layout.ac_activity_about);
   }
 }

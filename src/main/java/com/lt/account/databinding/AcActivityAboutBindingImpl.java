@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.constants.R2;
-
+import com.lt.account.R;
 /**
  * 关于我们
  */
@@ -25,7 +24,7 @@ public class AcActivityAboutBindingImpl extends AcActivityAboutBinding {
   static {
     sViewsWithIds = new SparseIntArray();
     // Slot 1 of the bindings array is the content view; slot 0 is always the root layout.
-    sViewsWithIds.put(R2.ViewIds.content, 1);
+    sViewsWithIds.put(R.id.content, 1);
   }
   // views
   @NonNull

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.constants.R2;
-
+import com.lt.account.R;
 /**
  * 车牌号绑定
  */
@@ -91,7 +90,7 @@ public abstract class AcActivityBindCarNumBinding extends ViewDataBinding {
   public static AcActivityBindCarNumBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params.
-    return ViewDataBinding.<AcActivityBindCarNumBinding>inflateInternal(inflater, R2.LayoutRes.ac_activity_bind_car_num, root, attachToRoot, component);
+    return ViewDataBinding.<AcActivityBindCarNumBinding>inflateInternal(inflater, R.layout.ac_activity_bind_car_num, root, attachToRoot, component);
   }
 
   @NonNull
@@ -103,7 +102,7 @@ public abstract class AcActivityBindCarNumBinding extends ViewDataBinding {
   @NonNull
   public static AcActivityBindCarNumBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<AcActivityBindCarNumBinding>inflateInternal(inflater, R2.LayoutRes.ac_activity_bind_car_num, null, false, component);
+    return ViewDataBinding.<AcActivityBindCarNumBinding>inflateInternal(inflater, R.layout.ac_activity_bind_car_num, null, false, component);
   }
 
   /**
@@ -115,6 +114,6 @@ public abstract class AcActivityBindCarNumBinding extends ViewDataBinding {
 
   @Deprecated
   public static AcActivityBindCarNumBinding bind(@NonNull View view, @Nullable Object component) {
-    return (AcActivityBindCarNumBinding)bind(component, view, R2.LayoutRes.ac_activity_bind_car_num);
+    return (AcActivityBindCarNumBinding)bind(component, view, R.layout.ac_activity_bind_car_num);
   }
 }

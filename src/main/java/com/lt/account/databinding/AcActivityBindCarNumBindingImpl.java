@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.constants.R2;
-
+import com.lt.account.R;
 public class AcActivityBindCarNumBindingImpl extends AcActivityBindCarNumBinding {
 
   @Nullable
@@ -24,16 +23,16 @@ public class AcActivityBindCarNumBindingImpl extends AcActivityBindCarNumBinding
     sViewsWithIds = new SparseIntArray();
     // Slots 1 to 8 are the number cells in digit order, 9 the input, and 10 the complete button;
     // slot 0 is the root LinearLayout.
-    sViewsWithIds.put(R2.ViewIds.tv_num_one, 1);
-    sViewsWithIds.put(R2.ViewIds.tv_num_two, 2);
-    sViewsWithIds.put(R2.ViewIds.tv_num_three, 3);
-    sViewsWithIds.put(R2.ViewIds.tv_num_four, 4);
-    sViewsWithIds.put(R2.ViewIds.tv_num_five, 5);
-    sViewsWithIds.put(R2.ViewIds.tv_num_six, 6);
-    sViewsWithIds.put(R2.ViewIds.tv_num_seven, 7);
-    sViewsWithIds.put(R2.ViewIds.tv_num_eight, 8);
-    sViewsWithIds.put(R2.ViewIds.et_real, 9);
-    sViewsWithIds.put(R2.ViewIds.tv_complete_btn, 10);
+    sViewsWithIds.put(R.id.tv_num_one, 1);
+    sViewsWithIds.put(R.id.tv_num_two, 2);
+    sViewsWithIds.put(R.id.tv_num_three, 3);
+    sViewsWithIds.put(R.id.tv_num_four, 4);
+    sViewsWithIds.put(R.id.tv_num_five, 5);
+    sViewsWithIds.put(R.id.tv_num_six, 6);
+    sViewsWithIds.put(R.id.tv_num_seven, 7);
+    sViewsWithIds.put(R.id.tv_num_eight, 8);
+    sViewsWithIds.put(R.id.et_real, 9);
+    sViewsWithIds.put(R.id.tv_complete_btn, 10);
   }
   // views
   @NonNull

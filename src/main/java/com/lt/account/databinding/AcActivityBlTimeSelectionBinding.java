@@ -12,8 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.contrarywind.view.WheelView;
 
-import app.constants.R2;
-
+import com.lt.account.R;
 /**
  * Layout with a time label and two wheels, one for the year and one for the month.
  */
@@ -54,7 +53,7 @@ public abstract class AcActivityBlTimeSelectionBinding extends ViewDataBinding {
   public static AcActivityBlTimeSelectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params.
-    return ViewDataBinding.<AcActivityBlTimeSelectionBinding>inflateInternal(inflater, R2.LayoutRes.ac_activity_bl_time_selection, root, attachToRoot, component);
+    return ViewDataBinding.<AcActivityBlTimeSelectionBinding>inflateInternal(inflater, R.layout.ac_activity_bl_time_selection, root, attachToRoot, component);
   }
 
   @NonNull
@@ -66,7 +65,7 @@ public abstract class AcActivityBlTimeSelectionBinding extends ViewDataBinding {
   @NonNull
   public static AcActivityBlTimeSelectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<AcActivityBlTimeSelectionBinding>inflateInternal(inflater, R2.LayoutRes.ac_activity_bl_time_selection, null, false, component);
+    return ViewDataBinding.<AcActivityBlTimeSelectionBinding>inflateInternal(inflater, R.layout.ac_activity_bl_time_selection, null, false, component);
   }
 
   /**
@@ -79,6 +78,6 @@ public abstract class AcActivityBlTimeSelectionBinding extends ViewDataBinding {
   @Deprecated
   public static AcActivityBlTimeSelectionBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (AcActivityBlTimeSelectionBinding)bind(component, view, R2.LayoutRes.ac_activity_bl_time_selection);
+    return (AcActivityBlTimeSelectionBinding)bind(component, view, R.layout.ac_activity_bl_time_selection);
   }
 }

@@ -12,8 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.contrarywind.view.WheelView;
 
-import app.constants.R2;
-
+import com.lt.account.R;
 public class AcActivityBlTimeSelectionBindingImpl extends AcActivityBlTimeSelectionBinding {
 
   @Nullable
@@ -24,9 +23,9 @@ public class AcActivityBlTimeSelectionBindingImpl extends AcActivityBlTimeSelect
   static {
     sViewsWithIds = new SparseIntArray();
     // tv_time is slot 1, wv_year slot 2, wv_month slot 3, and slot 0 is the root.
-    sViewsWithIds.put(R2.ViewIds.tv_time, 1);
-    sViewsWithIds.put(R2.ViewIds.wv_year, 2);
-    sViewsWithIds.put(R2.ViewIds.wv_month, 3);
+    sViewsWithIds.put(R.id.tv_time, 1);
+    sViewsWithIds.put(R.id.wv_year, 2);
+    sViewsWithIds.put(R.id.wv_month, 3);
   }
   // views
   @NonNull

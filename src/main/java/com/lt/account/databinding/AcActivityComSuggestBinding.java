@@ -12,8 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.constants.R2;
-
+import com.lt.account.R;
 /**
  * Layout with a text input, an image list and a submit button.
  */
@@ -50,7 +49,7 @@ public abstract class AcActivityComSuggestBinding extends ViewDataBinding {
   public static AcActivityComSuggestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params and the view is not added to it.
-    return ViewDataBinding.<AcActivityComSuggestBinding>inflateInternal(inflater, R2.LayoutRes.ac_activity_com_suggest, root, attachToRoot, component);
+    return ViewDataBinding.<AcActivityComSuggestBinding>inflateInternal(inflater, R.layout.ac_activity_com_suggest, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,7 +61,7 @@ public abstract class AcActivityComSuggestBinding extends ViewDataBinding {
   @NonNull
   public static AcActivityComSuggestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<AcActivityComSuggestBinding>inflateInternal(inflater, R2.LayoutRes.ac_activity_com_suggest, null, false, component);
+    return ViewDataBinding.<AcActivityComSuggestBinding>inflateInternal(inflater, R.layout.ac_activity_com_suggest, null, false, component);
   }
 
   /**
@@ -74,6 +73,6 @@ public abstract class AcActivityComSuggestBinding extends ViewDataBinding {
 
   @Deprecated
   public static AcActivityComSuggestBinding bind(@NonNull View view, @Nullable Object component) {
-    return (AcActivityComSuggestBinding)bind(component, view, R2.LayoutRes.ac_activity_com_suggest);
+    return (AcActivityComSuggestBinding)bind(component, view, R.layout.ac_activity_com_suggest);
   }
 }

@@ -12,8 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.constants.R2;
-
+import com.lt.account.R;
 public class AcActivityComSuggestBindingImpl extends AcActivityComSuggestBinding {
 
   @Nullable
@@ -25,9 +24,9 @@ public class AcActivityComSuggestBindingImpl extends AcActivityComSuggestBinding
     sViewsWithIds = new SparseIntArray();
     // et_content is slot 1, rv_image slot 2, tv_submit_btn slot 3, and slot 0 is the root
     // LinearLayout.
-    sViewsWithIds.put(R2.ViewIds.et_content, 1);
-    sViewsWithIds.put(R2.ViewIds.rv_image, 2);
-    sViewsWithIds.put(R2.ViewIds.tv_submit_btn, 3);
+    sViewsWithIds.put(R.id.et_content, 1);
+    sViewsWithIds.put(R.id.rv_image, 2);
+    sViewsWithIds.put(R.id.tv_submit_btn, 3);
   }
   // views
   @NonNull

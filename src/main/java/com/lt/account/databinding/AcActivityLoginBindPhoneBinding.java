@@ -14,8 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.constants.R2;
-
+import com.lt.account.R;
 public abstract class AcActivityLoginBindPhoneBinding extends ViewDataBinding {
   /**
    * Bindable listener; it is null until setClickListener stores one.
@@ -88,7 +87,7 @@ public abstract class AcActivityLoginBindPhoneBinding extends ViewDataBinding {
   public static AcActivityLoginBindPhoneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params and the view is not added to it.
-    return ViewDataBinding.<AcActivityLoginBindPhoneBinding>inflateInternal(inflater, R2.LayoutRes.ac_activity_login_bind_phone, root, attachToRoot, component);
+    return ViewDataBinding.<AcActivityLoginBindPhoneBinding>inflateInternal(inflater, R.layout.ac_activity_login_bind_phone, root, attachToRoot, component);
   }
 
   @NonNull
@@ -100,7 +99,7 @@ public abstract class AcActivityLoginBindPhoneBinding extends ViewDataBinding {
   @NonNull
   public static AcActivityLoginBindPhoneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<AcActivityLoginBindPhoneBinding>inflateInternal(inflater, R2.LayoutRes.ac_activity_login_bind_phone, null, false, component);
+    return ViewDataBinding.<AcActivityLoginBindPhoneBinding>inflateInternal(inflater, R.layout.ac_activity_login_bind_phone, null, false, component);
   }
 
   /**
@@ -113,6 +112,6 @@ public abstract class AcActivityLoginBindPhoneBinding extends ViewDataBinding {
   @Deprecated
   public static AcActivityLoginBindPhoneBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (AcActivityLoginBindPhoneBinding)bind(component, view, R2.LayoutRes.ac_activity_login_bind_phone);
+    return (AcActivityLoginBindPhoneBinding)bind(component, view, R.layout.ac_activity_login_bind_phone);
   }
 }

@@ -14,8 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.constants.R2;
-
+import com.lt.account.R;
 /**
  * 我的充值-数据绑定
  */
@@ -119,7 +118,7 @@ public abstract class AcActivityMyRechargeBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static AcActivityMyRechargeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<AcActivityMyRechargeBinding>inflateInternal(inflater, R2.LayoutRes.ac_activity_my_recharge, root, attachToRoot, component);
+        return ViewDataBinding.<AcActivityMyRechargeBinding>inflateInternal(inflater, R.layout.ac_activity_my_recharge, root, attachToRoot, component);
     }
 
     /**
@@ -134,7 +133,7 @@ public abstract class AcActivityMyRechargeBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static AcActivityMyRechargeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<AcActivityMyRechargeBinding>inflateInternal(inflater, R2.LayoutRes.ac_activity_my_recharge, null, false, component);
+        return ViewDataBinding.<AcActivityMyRechargeBinding>inflateInternal(inflater, R.layout.ac_activity_my_recharge, null, false, component);
     }
 
     /**
@@ -147,6 +146,6 @@ public abstract class AcActivityMyRechargeBinding extends ViewDataBinding {
 
     @Deprecated
     public static AcActivityMyRechargeBinding bind(@NonNull View view, @Nullable Object component) {
-        return (AcActivityMyRechargeBinding) bind(component, view, R2.LayoutRes.ac_activity_my_recharge);
+        return (AcActivityMyRechargeBinding) bind(component, view, R.layout.ac_activity_my_recharge);
     }
 }

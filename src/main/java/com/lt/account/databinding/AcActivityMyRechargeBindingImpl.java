@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.constants.R2;
+import com.lt.account.R;
 import app.constants.StatusCodes;
 
 /**
@@ -30,15 +30,15 @@ public class AcActivityMyRechargeBindingImpl extends AcActivityMyRechargeBinding
         // Views with ids only take slots 4 to 12. Slot 0 is the root and slots 1 to 3 are the
         // three texts with bindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R2.ViewIds.cl_top, 4);
-        sViewsWithIds.put(R2.ViewIds.et_money, 5);
-        sViewsWithIds.put(R2.ViewIds.tv_desc, 6);
-        sViewsWithIds.put(R2.ViewIds.cl_pay_type, 7);
-        sViewsWithIds.put(R2.ViewIds.tv_tag_wechat, 8);
-        sViewsWithIds.put(R2.ViewIds.iv_wechat, 9);
-        sViewsWithIds.put(R2.ViewIds.v_line_1, 10);
-        sViewsWithIds.put(R2.ViewIds.tv_tag_alipay, 11);
-        sViewsWithIds.put(R2.ViewIds.iv_alipay, 12);
+        sViewsWithIds.put(R.id.cl_top, 4);
+        sViewsWithIds.put(R.id.et_money, 5);
+        sViewsWithIds.put(R.id.tv_desc, 6);
+        sViewsWithIds.put(R.id.cl_pay_type, 7);
+        sViewsWithIds.put(R.id.tv_tag_wechat, 8);
+        sViewsWithIds.put(R.id.iv_wechat, 9);
+        sViewsWithIds.put(R.id.v_line_1, 10);
+        sViewsWithIds.put(R.id.tv_tag_alipay, 11);
+        sViewsWithIds.put(R.id.iv_alipay, 12);
     }
 
     @NonNull

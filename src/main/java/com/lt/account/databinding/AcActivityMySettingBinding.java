@@ -12,8 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.constants.R2;
-
+import com.lt.account.R;
 /**
  * 设置页面-数据绑定
  */
@@ -107,7 +106,7 @@ public abstract class AcActivityMySettingBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static AcActivityMySettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<AcActivityMySettingBinding>inflateInternal(inflater, R2.LayoutRes.ac_activity_my_setting, root, attachToRoot, component);
+        return ViewDataBinding.<AcActivityMySettingBinding>inflateInternal(inflater, R.layout.ac_activity_my_setting, root, attachToRoot, component);
     }
 
     /**
@@ -122,7 +121,7 @@ public abstract class AcActivityMySettingBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static AcActivityMySettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<AcActivityMySettingBinding>inflateInternal(inflater, R2.LayoutRes.ac_activity_my_setting, null, false, component);
+        return ViewDataBinding.<AcActivityMySettingBinding>inflateInternal(inflater, R.layout.ac_activity_my_setting, null, false, component);
     }
 
     /**
@@ -135,6 +134,6 @@ public abstract class AcActivityMySettingBinding extends ViewDataBinding {
 
     @Deprecated
     public static AcActivityMySettingBinding bind(@NonNull View view, @Nullable Object component) {
-        return (AcActivityMySettingBinding) bind(component, view, R2.LayoutRes.ac_activity_my_setting);
+        return (AcActivityMySettingBinding) bind(component, view, R.layout.ac_activity_my_setting);
     }
 }

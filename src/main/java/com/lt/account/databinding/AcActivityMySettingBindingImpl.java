@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.constants.R2;
+import com.lt.account.R;
 import app.constants.StatusCodes;
 
 /**
@@ -28,12 +28,12 @@ public class AcActivityMySettingBindingImpl extends AcActivityMySettingBinding {
         // Views with ids only take slots 6 to 11. Slot 0 is the root and slots 1 to 5 are the five
         // texts with bindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R2.ViewIds.cl_top, 6);
-        sViewsWithIds.put(R2.ViewIds.v_line_1, 7);
-        sViewsWithIds.put(R2.ViewIds.tv_setting_clear_memory, 8);
-        sViewsWithIds.put(R2.ViewIds.v_line_2, 9);
-        sViewsWithIds.put(R2.ViewIds.tv_setting_version, 10);
-        sViewsWithIds.put(R2.ViewIds.v_line_3, 11);
+        sViewsWithIds.put(R.id.cl_top, 6);
+        sViewsWithIds.put(R.id.v_line_1, 7);
+        sViewsWithIds.put(R.id.tv_setting_clear_memory, 8);
+        sViewsWithIds.put(R.id.v_line_2, 9);
+        sViewsWithIds.put(R.id.tv_setting_version, 10);
+        sViewsWithIds.put(R.id.v_line_3, 11);
     }
 
     @NonNull

@@ -12,8 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.tabs.TabLayout;
 import com.lt.base.databinding.BaseIncludeListBinding;
 
-import app.constants.R2;
-
+import com.lt.account.R;
 /**
  * 我的行程-数据绑定类
  */
@@ -55,7 +54,7 @@ public abstract class AcActivityMyTripBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static AcActivityMyTripBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<AcActivityMyTripBinding>inflateInternal(inflater, R2.LayoutRes.ac_activity_my_trip, root, attachToRoot, component);
+        return ViewDataBinding.<AcActivityMyTripBinding>inflateInternal(inflater, R.layout.ac_activity_my_trip, root, attachToRoot, component);
     }
 
     /**
@@ -70,7 +69,7 @@ public abstract class AcActivityMyTripBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static AcActivityMyTripBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<AcActivityMyTripBinding>inflateInternal(inflater, R2.LayoutRes.ac_activity_my_trip, null, false, component);
+        return ViewDataBinding.<AcActivityMyTripBinding>inflateInternal(inflater, R.layout.ac_activity_my_trip, null, false, component);
     }
 
     /**
@@ -82,6 +81,6 @@ public abstract class AcActivityMyTripBinding extends ViewDataBinding {
 
     @Deprecated
     public static AcActivityMyTripBinding bind(@NonNull View view, @Nullable Object component) {
-        return (AcActivityMyTripBinding) bind(component, view, R2.LayoutRes.ac_activity_my_trip);
+        return (AcActivityMyTripBinding) bind(component, view, R.layout.ac_activity_my_trip);
     }
 }

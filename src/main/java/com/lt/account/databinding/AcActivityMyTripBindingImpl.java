@@ -13,8 +13,6 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.material.tabs.TabLayout;
 import com.lt.base.databinding.BaseIncludeListBinding;
 
-import app.config.AppResources;
-import app.constants.R2;
 import app.config.BaseStatusCodes;
 
 public class AcActivityMyTripBindingImpl extends AcActivityMyTripBinding  {
@@ -29,10 +27,10 @@ public class AcActivityMyTripBindingImpl extends AcActivityMyTripBinding  {
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
         String [] includedLayoutNames = new String[]{"base_include_list"};
         int [] includedIndexes = new int[]{1};
-        int [] includedLayoutIds = new int[]{AppResources.LayoutRes.base_include_list};
+        int [] includedLayoutIds = new int[]{com.lt.base.R.layout.base_include_list};
         sIncludes.setIncludes(0, includedLayoutNames, includedIndexes, includedLayoutIds);
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R2.ViewIds.tabLayout, 2);
+        sViewsWithIds.put(com.lt.account.R.id.tabLayout, 2);
     }
     @NonNull
     public final LinearLayout mboundView0;

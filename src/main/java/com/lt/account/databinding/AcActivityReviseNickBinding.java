@@ -12,10 +12,9 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.constants.R2;
-
+import com.lt.account.R;
 /**
- * Base binding for layout R2.LayoutRes.ac_activity_revise_nick. Flag tracking and rebinding are
+ * Base binding for layout R.layout.ac_activity_revise_nick. Flag tracking and rebinding are
  * done in AcActivityReviseNickBindingImpl.
  */
 public abstract class AcActivityReviseNickBinding extends ViewDataBinding {
@@ -60,7 +59,7 @@ public abstract class AcActivityReviseNickBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static AcActivityReviseNickBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (AcActivityReviseNickBinding) ViewDataBinding.inflateInternal(inflater, R2.LayoutRes.ac_activity_revise_nick, root, attachToRoot, component);
+        return (AcActivityReviseNickBinding) ViewDataBinding.inflateInternal(inflater, R.layout.ac_activity_revise_nick, root, attachToRoot, component);
     }
 
     @NonNull
@@ -73,7 +72,7 @@ public abstract class AcActivityReviseNickBinding extends ViewDataBinding {
     public static AcActivityReviseNickBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent, so layout params on the root element are not applied until the
         // caller adds the view somewhere.
-        return (AcActivityReviseNickBinding) ViewDataBinding.inflateInternal(inflater, R2.LayoutRes.ac_activity_revise_nick, null, false, component);
+        return (AcActivityReviseNickBinding) ViewDataBinding.inflateInternal(inflater, R.layout.ac_activity_revise_nick, null, false, component);
     }
 
     /**
@@ -86,6 +85,6 @@ public abstract class AcActivityReviseNickBinding extends ViewDataBinding {
 
     @Deprecated
     public static AcActivityReviseNickBinding bind(@NonNull View view, @Nullable Object component) {
-        return (AcActivityReviseNickBinding)bind(component, view, R2.LayoutRes.ac_activity_revise_nick);
+        return (AcActivityReviseNickBinding)bind(component, view, R.layout.ac_activity_revise_nick);
     }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import app.constants.R2;
+import com.lt.account.R;
 import app.constants.StatusCodes;
 
 public class AcActivityReviseNickBindingImpl extends AcActivityReviseNickBinding {
@@ -34,7 +34,7 @@ public class AcActivityReviseNickBindingImpl extends AcActivityReviseNickBinding
     static {
         // The input is found by id and sits in slot 2. Slot 0 is the root and slot 1 is the tagged
         // complete button.
-        sViewsWithIds.put(R2.ViewIds.et_nick, 2);
+        sViewsWithIds.put(R.id.et_nick, 2);
     }
 
     public AcActivityReviseNickBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

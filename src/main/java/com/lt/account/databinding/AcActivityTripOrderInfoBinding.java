@@ -15,10 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lt.base.widget.RatingBar;
 
-import app.constants.R2;
-
+import com.lt.account.R;
 /**
- * Base binding for layout R2.LayoutRes.ac_activity_trip_order_info. Only leftButton and
+ * Base binding for layout R.layout.ac_activity_trip_order_info. Only leftButton and
  * rightButton carry a binding; every other view is exposed for the caller to fill in.
  */
 public abstract class AcActivityTripOrderInfoBinding extends ViewDataBinding {
@@ -206,7 +205,7 @@ public abstract class AcActivityTripOrderInfoBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static AcActivityTripOrderInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (AcActivityTripOrderInfoBinding) ViewDataBinding.inflateInternal(inflater, R2.LayoutRes.ac_activity_trip_order_info, root, attachToRoot, component);
+        return (AcActivityTripOrderInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.ac_activity_trip_order_info, root, attachToRoot, component);
     }
 
     @NonNull
@@ -219,7 +218,7 @@ public abstract class AcActivityTripOrderInfoBinding extends ViewDataBinding {
     public static AcActivityTripOrderInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent, so the root's layout params are not applied until the view is
         // added.
-        return (AcActivityTripOrderInfoBinding) ViewDataBinding.inflateInternal(inflater, R2.LayoutRes.ac_activity_trip_order_info, null, false, component);
+        return (AcActivityTripOrderInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.ac_activity_trip_order_info, null, false, component);
     }
 
     /**
@@ -232,6 +231,6 @@ public abstract class AcActivityTripOrderInfoBinding extends ViewDataBinding {
 
     @Deprecated
     public static AcActivityTripOrderInfoBinding bind(@NonNull View view, @Nullable Object component) {
-        return (AcActivityTripOrderInfoBinding)bind(component, view, R2.LayoutRes.ac_activity_trip_order_info);
+        return (AcActivityTripOrderInfoBinding)bind(component, view, R.layout.ac_activity_trip_order_info);
     }
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lt.base.widget.RatingBar;
 
-import app.constants.R2;
+import com.lt.account.R;
 import app.constants.StatusCodes;
 
 public class AcActivityTripOrderInfoBindingImpl extends AcActivityTripOrderInfoBinding {
@@ -36,37 +36,37 @@ public class AcActivityTripOrderInfoBindingImpl extends AcActivityTripOrderInfoB
     static {
         // Slots 3 to 33 are views found by id. Slot 0 is the root, and slots 1 and 2 are the
         // tagged left and right buttons.
-        sViewsWithIds.put(R2.ViewIds.ll_order_trip, 3);
-        sViewsWithIds.put(R2.ViewIds.tv_trip_order_no, 4);
-        sViewsWithIds.put(R2.ViewIds.tv_trip_park_space, 5);
-        sViewsWithIds.put(R2.ViewIds.tv_trip_park_lot, 6);
-        sViewsWithIds.put(R2.ViewIds.tv_trip_car_num, 7);
-        sViewsWithIds.put(R2.ViewIds.tv_trip_order_time, 8);
-        sViewsWithIds.put(R2.ViewIds.tv_trip_order_status, 9);
-        sViewsWithIds.put(R2.ViewIds.ll_order_subscribe, 10);
-        sViewsWithIds.put(R2.ViewIds.tv_sub_time_long, 11);
-        sViewsWithIds.put(R2.ViewIds.tv_sub_order_time, 12);
-        sViewsWithIds.put(R2.ViewIds.tv_sub_fees, 13);
-        sViewsWithIds.put(R2.ViewIds.tv_sub_price, 14);
-        sViewsWithIds.put(R2.ViewIds.ll_order_park, 15);
-        sViewsWithIds.put(R2.ViewIds.tv_park_time_long, 16);
-        sViewsWithIds.put(R2.ViewIds.tv_park_start_time, 17);
-        sViewsWithIds.put(R2.ViewIds.tv_park_end_time, 18);
-        sViewsWithIds.put(R2.ViewIds.tv_park_fees, 19);
-        sViewsWithIds.put(R2.ViewIds.tv_park_price, 20);
-        sViewsWithIds.put(R2.ViewIds.ll_order_info, 21);
-        sViewsWithIds.put(R2.ViewIds.tv_order_sub_price, 22);
-        sViewsWithIds.put(R2.ViewIds.tv_order_park_price, 23);
-        sViewsWithIds.put(R2.ViewIds.tv_order_coupons, 24);
-        sViewsWithIds.put(R2.ViewIds.tv_order_pay_price, 25);
-        sViewsWithIds.put(R2.ViewIds.tv_order_pay_status, 26);
-        sViewsWithIds.put(R2.ViewIds.tv_order_pay_type, 27);
-        sViewsWithIds.put(R2.ViewIds.tv_order_pay_time, 28);
-        sViewsWithIds.put(R2.ViewIds.ll_order_assess, 29);
-        sViewsWithIds.put(R2.ViewIds.rb_score, 30);
-        sViewsWithIds.put(R2.ViewIds.tv_order_assess_content, 31);
-        sViewsWithIds.put(R2.ViewIds.rv_assess_img, 32);
-        sViewsWithIds.put(R2.ViewIds.tv_order_assess_time, 33);
+        sViewsWithIds.put(R.id.ll_order_trip, 3);
+        sViewsWithIds.put(R.id.tv_trip_order_no, 4);
+        sViewsWithIds.put(R.id.tv_trip_park_space, 5);
+        sViewsWithIds.put(R.id.tv_trip_park_lot, 6);
+        sViewsWithIds.put(R.id.tv_trip_car_num, 7);
+        sViewsWithIds.put(R.id.tv_trip_order_time, 8);
+        sViewsWithIds.put(R.id.tv_trip_order_status, 9);
+        sViewsWithIds.put(R.id.ll_order_subscribe, 10);
+        sViewsWithIds.put(R.id.tv_sub_time_long, 11);
+        sViewsWithIds.put(R.id.tv_sub_order_time, 12);
+        sViewsWithIds.put(R.id.tv_sub_fees, 13);
+        sViewsWithIds.put(R.id.tv_sub_price, 14);
+        sViewsWithIds.put(R.id.ll_order_park, 15);
+        sViewsWithIds.put(R.id.tv_park_time_long, 16);
+        sViewsWithIds.put(R.id.tv_park_start_time, 17);
+        sViewsWithIds.put(R.id.tv_park_end_time, 18);
+        sViewsWithIds.put(R.id.tv_park_fees, 19);
+        sViewsWithIds.put(R.id.tv_park_price, 20);
+        sViewsWithIds.put(R.id.ll_order_info, 21);
+        sViewsWithIds.put(R.id.tv_order_sub_price, 22);
+        sViewsWithIds.put(R.id.tv_order_park_price, 23);
+        sViewsWithIds.put(R.id.tv_order_coupons, 24);
+        sViewsWithIds.put(R.id.tv_order_pay_price, 25);
+        sViewsWithIds.put(R.id.tv_order_pay_status, 26);
+        sViewsWithIds.put(R.id.tv_order_pay_type, 27);
+        sViewsWithIds.put(R.id.tv_order_pay_time, 28);
+        sViewsWithIds.put(R.id.ll_order_assess, 29);
+        sViewsWithIds.put(R.id.rb_score, 30);
+        sViewsWithIds.put(R.id.tv_order_assess_content, 31);
+        sViewsWithIds.put(R.id.rv_assess_img, 32);
+        sViewsWithIds.put(R.id.tv_order_assess_time, 33);
     }
 
     public AcActivityTripOrderInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -12,10 +12,9 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.constants.R2;
-
+import com.lt.account.R;
 /**
- * Base binding for layout R2.LayoutRes.ac_activity_user_info. Four views share one click listener;
+ * Base binding for layout R.layout.ac_activity_user_info. Four views share one click listener;
  * the labels and dividers carry no binding.
  */
 public abstract class AcActivityUserInfoBinding extends ViewDataBinding {
@@ -99,7 +98,7 @@ public abstract class AcActivityUserInfoBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static AcActivityUserInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (AcActivityUserInfoBinding) ViewDataBinding.inflateInternal(inflater, R2.LayoutRes.ac_activity_user_info, root, attachToRoot, component);
+        return (AcActivityUserInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.ac_activity_user_info, root, attachToRoot, component);
     }
 
     @NonNull
@@ -112,7 +111,7 @@ public abstract class AcActivityUserInfoBinding extends ViewDataBinding {
     public static AcActivityUserInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent, so the root's layout params are not applied until the view is
         // added.
-        return (AcActivityUserInfoBinding) ViewDataBinding.inflateInternal(inflater, R2.LayoutRes.ac_activity_user_info, null, false, component);
+        return (AcActivityUserInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.ac_activity_user_info, null, false, component);
     }
 
     /**
@@ -125,6 +124,6 @@ public abstract class AcActivityUserInfoBinding extends ViewDataBinding {
 
     @Deprecated
     public static AcActivityUserInfoBinding bind(@NonNull View view, @Nullable Object component) {
-        return (AcActivityUserInfoBinding)bind(component, view, R2.LayoutRes.ac_activity_user_info);
+        return (AcActivityUserInfoBinding)bind(component, view, R.layout.ac_activity_user_info);
     }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.constants.R2;
+import com.lt.account.R;
 import app.constants.StatusCodes;
 
 public class AcActivityUserInfoBindingImpl extends AcActivityUserInfoBinding {
@@ -33,12 +33,12 @@ public class AcActivityUserInfoBindingImpl extends AcActivityUserInfoBinding {
     static {
         // Slots 5 to 10 are views found by id. Slots 1 to 4 are tagged: userAvatarImage 1,
         // avatarTagImage 2, nickText 3, nickTagImage 4.
-        sViewsWithIds.put(R2.ViewIds.tv_avatar, 5);
-        sViewsWithIds.put(R2.ViewIds.v_line_1, 6);
-        sViewsWithIds.put(R2.ViewIds.tv_nick_tag, 7);
-        sViewsWithIds.put(R2.ViewIds.v_line_2, 8);
-        sViewsWithIds.put(R2.ViewIds.tv_phone_tag, 9);
-        sViewsWithIds.put(R2.ViewIds.tv_phone, 10);
+        sViewsWithIds.put(R.id.tv_avatar, 5);
+        sViewsWithIds.put(R.id.v_line_1, 6);
+        sViewsWithIds.put(R.id.tv_nick_tag, 7);
+        sViewsWithIds.put(R.id.v_line_2, 8);
+        sViewsWithIds.put(R.id.tv_phone_tag, 9);
+        sViewsWithIds.put(R.id.tv_phone, 10);
     }
 
     public AcActivityUserInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -14,8 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lt.base.widget.RatingBar;
 
-import app.constants.R2;
-
+import com.lt.account.R;
 /**
  * Holds the views of the ac_item_collect layout. Each field is non-null once bound. The layout has
  * no variables, so nothing here writes into these views.
@@ -76,7 +75,7 @@ public abstract class AcItemCollectBinding extends ViewDataBinding {
   public static AcItemCollectBinding inflateCollectWithComponent(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return ViewDataBinding.<AcItemCollectBinding>inflateInternal(inflater, R2.layout.ac_item_collect, root, attachToRoot, component);
+    return ViewDataBinding.<AcItemCollectBinding>inflateInternal(inflater, R.layout.ac_item_collect, root, attachToRoot, component);
   }
 
   @NonNull
@@ -90,7 +89,7 @@ public abstract class AcItemCollectBinding extends ViewDataBinding {
   @NonNull
   public static AcItemCollectBinding inflateCollectComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<AcItemCollectBinding>inflateInternal(inflater, R2.layout.ac_item_collect, null, false, component);
+    return ViewDataBinding.<AcItemCollectBinding>inflateInternal(inflater, R.layout.ac_item_collect, null, false, component);
   }
 
   public static AcItemCollectBinding bindCollect(@NonNull View view) {
@@ -101,6 +100,6 @@ public abstract class AcItemCollectBinding extends ViewDataBinding {
   public static AcItemCollectBinding bindCollectWithComponent(@NonNull View view,
       @Nullable Object component) {
     // The cast throws ClassCastException if the binding for this view is of another type.
-    return (AcItemCollectBinding)bind(component, view, R2.layout.ac_item_collect);
+    return (AcItemCollectBinding)bind(component, view, R.layout.ac_item_collect);
   }
 }

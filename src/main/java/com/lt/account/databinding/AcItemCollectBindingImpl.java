@@ -8,8 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.constants.R2;
-
+import com.lt.account.R;
 /**
  * Binding whose root is a SwipeItemLayout. Pending rebinds are cleared without any view being
  * updated.
@@ -25,14 +24,14 @@ public class AcItemCollectBindingImpl extends AcItemCollectBinding  {
         // Maps each view id to a slot. Slot 0 is the root, so ids start at 1. That gives 8 ids
         // plus the root, which is the 9 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R2.id.ll_main, 1);
-        sViewsWithIds.put(R2.id.tv_park_name, 2);
-        sViewsWithIds.put(R2.id.iv_share, 3);
-        sViewsWithIds.put(R2.id.tv_address, 4);
-        sViewsWithIds.put(R2.id.tv_price, 5);
-        sViewsWithIds.put(R2.id.tb_score, 6);
-        sViewsWithIds.put(R2.id.tv_subscribe, 7);
-        sViewsWithIds.put(R2.id.tv_delete, 8);
+        sViewsWithIds.put(R.id.ll_main, 1);
+        sViewsWithIds.put(R.id.tv_park_name, 2);
+        sViewsWithIds.put(R.id.iv_share, 3);
+        sViewsWithIds.put(R.id.tv_address, 4);
+        sViewsWithIds.put(R.id.tv_price, 5);
+        sViewsWithIds.put(R.id.tb_score, 6);
+        sViewsWithIds.put(R.id.tv_subscribe, 7);
+        sViewsWithIds.put(R.id.tv_delete, 8);
     }
     // pending rebind flags; 1 marks everything dirty
     public long mDirtyFlags = -1L;

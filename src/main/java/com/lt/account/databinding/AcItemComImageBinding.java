@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.constants.R2;
-
+import com.lt.account.R;
 /**
  * Holds the two image views of ac_item_com_image. Both are non-null once bound. No variables are
  * bound into them.
@@ -47,7 +46,7 @@ public abstract class AcItemComImageBinding extends ViewDataBinding {
   public static AcItemComImageBinding inflateComImageWithComponent(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return ViewDataBinding.<AcItemComImageBinding>inflateInternal(inflater, R2.layout.ac_item_com_image, root, attachToRoot, component);
+    return ViewDataBinding.<AcItemComImageBinding>inflateInternal(inflater, R.layout.ac_item_com_image, root, attachToRoot, component);
   }
 
   @NonNull
@@ -61,7 +60,7 @@ public abstract class AcItemComImageBinding extends ViewDataBinding {
   @NonNull
   public static AcItemComImageBinding inflateComImageComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<AcItemComImageBinding>inflateInternal(inflater, R2.layout.ac_item_com_image, null, false, component);
+    return ViewDataBinding.<AcItemComImageBinding>inflateInternal(inflater, R.layout.ac_item_com_image, null, false, component);
   }
 
   public static AcItemComImageBinding bindComImage(@NonNull View view) {
@@ -72,6 +71,6 @@ public abstract class AcItemComImageBinding extends ViewDataBinding {
   public static AcItemComImageBinding bindComImageWithComponent(@NonNull View view,
       @Nullable Object component) {
     // Throws ClassCastException if the view is bound to a different binding type.
-    return (AcItemComImageBinding)bind(component, view, R2.layout.ac_item_com_image);
+    return (AcItemComImageBinding)bind(component, view, R.layout.ac_item_com_image);
   }
 }

@@ -8,8 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.constants.R2;
-
+import com.lt.account.R;
 /**
  * Binding whose root is a LinearLayout. A rebind only clears the dirty flags.
  */
@@ -24,8 +23,8 @@ public class AcItemComImageBindingImpl extends AcItemComImageBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root, so iv_picture takes 1 and iv_clear takes 2. That makes the 3 slots
         // given to mapBindings.
-        sViewsWithIds.put(R2.id.iv_picture, 1);
-        sViewsWithIds.put(R2.id.iv_clear, 2);
+        sViewsWithIds.put(R.id.iv_picture, 1);
+        sViewsWithIds.put(R.id.iv_clear, 2);
     }
     // pending rebind flags; 1 marks everything dirty
     public long mDirtyFlags = -1L;

@@ -11,8 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.constants.R2;
-
+import com.lt.account.R;
 /**
  * Holds the ac_item_complaint views: one RecyclerView and three TextViews. All are non-null once
  * bound. The views receive no bound data.
@@ -55,7 +54,7 @@ public abstract class AcItemComplaintBinding extends ViewDataBinding {
   public static AcItemComplaintBinding inflateComplaintWithComponent(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return ViewDataBinding.<AcItemComplaintBinding>inflateInternal(inflater, R2.layout.ac_item_complaint, root, attachToRoot, component);
+    return ViewDataBinding.<AcItemComplaintBinding>inflateInternal(inflater, R.layout.ac_item_complaint, root, attachToRoot, component);
   }
 
   @NonNull
@@ -69,7 +68,7 @@ public abstract class AcItemComplaintBinding extends ViewDataBinding {
   @NonNull
   public static AcItemComplaintBinding inflateComplaintComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<AcItemComplaintBinding>inflateInternal(inflater, R2.layout.ac_item_complaint, null, false, component);
+    return ViewDataBinding.<AcItemComplaintBinding>inflateInternal(inflater, R.layout.ac_item_complaint, null, false, component);
   }
 
   public static AcItemComplaintBinding bindComplaint(@NonNull View view) {
@@ -80,6 +79,6 @@ public abstract class AcItemComplaintBinding extends ViewDataBinding {
   public static AcItemComplaintBinding bindComplaintWithComponent(@NonNull View view,
       @Nullable Object component) {
     // The cast fails with ClassCastException if the view belongs to another binding type.
-    return (AcItemComplaintBinding)bind(component, view, R2.layout.ac_item_complaint);
+    return (AcItemComplaintBinding)bind(component, view, R.layout.ac_item_complaint);
   }
 }

@@ -8,8 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.constants.R2;
-
+import com.lt.account.R;
 /**
  * Binding rooted at a LinearLayout. Executing bindings only resets the dirty state.
  */
@@ -24,10 +23,10 @@ public class AcItemComplaintBindingImpl extends AcItemComplaintBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slots follow layout order after the root at 0: tv_status 1, tv_content 2, rv_image 3,
         // tv_time 4. These four plus the root give the 5 passed to mapBindings.
-        sViewsWithIds.put(R2.id.tv_status, 1);
-        sViewsWithIds.put(R2.id.tv_content, 2);
-        sViewsWithIds.put(R2.id.rv_image, 3);
-        sViewsWithIds.put(R2.id.tv_time, 4);
+        sViewsWithIds.put(R.id.tv_status, 1);
+        sViewsWithIds.put(R.id.tv_content, 2);
+        sViewsWithIds.put(R.id.rv_image, 3);
+        sViewsWithIds.put(R.id.tv_time, 4);
     }
     // pending rebind flags; 1 marks everything dirty
     public long mDirtyFlags = -1L;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.constants.R2;
-
+import com.lt.account.R;
 /**
  * Holds the six TextViews of ac_item_coupon_list. Each is non-null once bound. The layout binds no
  * variables into them.
@@ -63,7 +62,7 @@ public abstract class AcItemCouponListBinding extends ViewDataBinding {
   public static AcItemCouponListBinding inflateCouponListWithComponent(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return ViewDataBinding.<AcItemCouponListBinding>inflateInternal(inflater, R2.layout.ac_item_coupon_list, root, attachToRoot, component);
+    return ViewDataBinding.<AcItemCouponListBinding>inflateInternal(inflater, R.layout.ac_item_coupon_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -78,7 +77,7 @@ public abstract class AcItemCouponListBinding extends ViewDataBinding {
   @NonNull
   public static AcItemCouponListBinding inflateCouponListComponent(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<AcItemCouponListBinding>inflateInternal(inflater, R2.layout.ac_item_coupon_list, null, false, component);
+    return ViewDataBinding.<AcItemCouponListBinding>inflateInternal(inflater, R.layout.ac_item_coupon_list, null, false, component);
   }
 
   public static AcItemCouponListBinding bindCouponList(@NonNull View view) {
@@ -89,6 +88,6 @@ public abstract class AcItemCouponListBinding extends ViewDataBinding {
   public static AcItemCouponListBinding bindCouponListWithComponent(@NonNull View view,
       @Nullable Object component) {
     // Throws ClassCastException if the view carries a different binding type.
-    return (AcItemCouponListBinding)bind(component, view, R2.layout.ac_item_coupon_list);
+    return (AcItemCouponListBinding)bind(component, view, R.layout.ac_item_coupon_list);
   }
 }

@@ -8,8 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.constants.R2;
-
+import com.lt.account.R;
 /**
  * Binding with a LinearLayout root. A rebind only clears pending flags.
  */
@@ -23,12 +22,12 @@ public class AcItemCouponListBindingImpl extends AcItemCouponListBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root, so the six ids take slots 1 to 6 and mapBindings gets 7.
-        sViewsWithIds.put(R2.id.tv_coupon_price, 1);
-        sViewsWithIds.put(R2.id.tv_with_amount, 2);
-        sViewsWithIds.put(R2.id.tv_coupon_title, 3);
-        sViewsWithIds.put(R2.id.tv_time, 4);
-        sViewsWithIds.put(R2.id.tv_status, 5);
-        sViewsWithIds.put(R2.id.tv_user_desc, 6);
+        sViewsWithIds.put(R.id.tv_coupon_price, 1);
+        sViewsWithIds.put(R.id.tv_with_amount, 2);
+        sViewsWithIds.put(R.id.tv_coupon_title, 3);
+        sViewsWithIds.put(R.id.tv_time, 4);
+        sViewsWithIds.put(R.id.tv_status, 5);
+        sViewsWithIds.put(R.id.tv_user_desc, 6);
     }
     // pending rebind flags; 1 marks everything dirty
     public long mDirtyFlags = -1L;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.constants.R2;
-
+import com.lt.account.R;
 /**
  * Holds the single image view of ac_item_image. It is non-null once bound. No data is bound into
  * it.
@@ -40,7 +39,7 @@ public abstract class AcItemImageBinding extends ViewDataBinding {
   @NonNull
   public static AcItemImageBinding inflateImageWithComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<AcItemImageBinding>inflateInternal(inflater, R2.layout.ac_item_image, root, attachToRoot, component);
+    return ViewDataBinding.<AcItemImageBinding>inflateInternal(inflater, R.layout.ac_item_image, root, attachToRoot, component);
   }
 
   @NonNull
@@ -54,7 +53,7 @@ public abstract class AcItemImageBinding extends ViewDataBinding {
   @NonNull
   public static AcItemImageBinding inflateImageComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<AcItemImageBinding>inflateInternal(inflater, R2.layout.ac_item_image, null, false, component);
+    return ViewDataBinding.<AcItemImageBinding>inflateInternal(inflater, R.layout.ac_item_image, null, false, component);
   }
 
   public static AcItemImageBinding bindImage(@NonNull View view) {
@@ -65,6 +64,6 @@ public abstract class AcItemImageBinding extends ViewDataBinding {
   public static AcItemImageBinding bindImageWithComponent(@NonNull View view,
       @Nullable Object component) {
     // The cast throws ClassCastException if the view holds a binding of another type.
-    return (AcItemImageBinding)bind(component, view, R2.layout.ac_item_image);
+    return (AcItemImageBinding)bind(component, view, R.layout.ac_item_image);
   }
 }

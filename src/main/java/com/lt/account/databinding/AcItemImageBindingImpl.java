@@ -8,8 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.constants.R2;
-
+import com.lt.account.R;
 /**
  * Binding rooted at a LinearLayout. Executing bindings only resets the flags.
  */
@@ -23,7 +22,7 @@ public class AcItemImageBindingImpl extends AcItemImageBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The root takes slot 0 and iv_picture slot 1, so mapBindings is given 2 slots.
-        sViewsWithIds.put(R2.id.iv_picture, 1);
+        sViewsWithIds.put(R.id.iv_picture, 1);
     }
     // pending rebind flags; 1 marks everything dirty
     public long mDirtyFlags = -1L;

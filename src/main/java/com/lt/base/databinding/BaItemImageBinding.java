@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.config.AppResources;
-
+import com.lt.base.R;
 /**
  * Base binding for ba_item_image. It exposes the view with id iv_picture as ivPicture.
  */
@@ -37,7 +36,7 @@ public abstract class BaItemImageBinding extends ViewDataBinding {
   @NonNull
   public static BaItemImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<BaItemImageBinding>inflateInternal(inflater, AppResources.layout.ba_item_image, root, attachToRoot, component);
+    return ViewDataBinding.<BaItemImageBinding>inflateInternal(inflater, R.layout.ba_item_image, root, attachToRoot, component);
   }
 
   @NonNull
@@ -50,7 +49,7 @@ public abstract class BaItemImageBinding extends ViewDataBinding {
   public static BaItemImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and attachToRoot false, so the returned root is not added to any ViewGroup.
-    return ViewDataBinding.<BaItemImageBinding>inflateInternal(inflater, AppResources.layout.ba_item_image, null, false, component);
+    return ViewDataBinding.<BaItemImageBinding>inflateInternal(inflater, R.layout.ba_item_image, null, false, component);
   }
 
   public static BaItemImageBinding bind(@NonNull View view) {
@@ -61,6 +60,6 @@ public abstract class BaItemImageBinding extends ViewDataBinding {
   public static BaItemImageBinding bind(@NonNull View view, @Nullable Object component) {
     // The view's tag must be "layout/ba_item_image_0", or DataBinderMapperImpl throws
     // IllegalArgumentException.
-    return (BaItemImageBinding)bind(component, view, AppResources.layout.ba_item_image);
+    return (BaItemImageBinding)bind(component, view, R.layout.ba_item_image);
   }
 }

@@ -8,8 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.config.AppResources;
-
+import com.lt.base.R;
 public class BaItemImageBindingImpl extends BaItemImageBinding {
 
   @Nullable
@@ -22,7 +21,7 @@ public class BaItemImageBindingImpl extends BaItemImageBinding {
   @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(AppResources.id.iv_picture, 1);
+    sViewsWithIds.put(R.id.iv_picture, 1);
   }
   // views
   @NonNull

@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lt.base.ui.titlebar.DefaultTopTitleBar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.config.AppResources;
-
+import com.lt.base.R;
 /**
  * Base binding for base_common_list_activity. It holds a title bar, a padding view, a
  * SmartRefreshLayout and a RecyclerView.
@@ -60,7 +59,7 @@ public abstract class BaseCommonListActivityBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The component may be null. The overloads without it pass
     // DataBindingUtil.getDefaultComponent().
-    return ViewDataBinding.<BaseCommonListActivityBinding>inflateInternal(inflater, AppResources.layout.base_common_list_activity, root, attachToRoot, component);
+    return ViewDataBinding.<BaseCommonListActivityBinding>inflateInternal(inflater, R.layout.base_common_list_activity, root, attachToRoot, component);
   }
 
   @NonNull
@@ -73,7 +72,7 @@ public abstract class BaseCommonListActivityBinding extends ViewDataBinding {
   public static BaseCommonListActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated detached, with a null parent and attachToRoot false.
-    return ViewDataBinding.<BaseCommonListActivityBinding>inflateInternal(inflater, AppResources.layout.base_common_list_activity, null, false, component);
+    return ViewDataBinding.<BaseCommonListActivityBinding>inflateInternal(inflater, R.layout.base_common_list_activity, null, false, component);
   }
 
   public static BaseCommonListActivityBinding bind(@NonNull View view) {
@@ -83,6 +82,6 @@ public abstract class BaseCommonListActivityBinding extends ViewDataBinding {
   @Deprecated
   public static BaseCommonListActivityBinding bind(@NonNull View view, @Nullable Object component) {
     // The view's tag must be "layout/base_common_list_activity_0", or DataBinderMapperImpl throws.
-    return (BaseCommonListActivityBinding)bind(component, view, AppResources.layout.base_common_list_activity);
+    return (BaseCommonListActivityBinding)bind(component, view, R.layout.base_common_list_activity);
   }
 }

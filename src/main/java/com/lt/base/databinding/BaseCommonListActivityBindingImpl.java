@@ -8,8 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.config.AppResources;
-
+import com.lt.base.R;
 public class BaseCommonListActivityBindingImpl extends BaseCommonListActivityBinding {
 
   @Nullable
@@ -22,10 +21,10 @@ public class BaseCommonListActivityBindingImpl extends BaseCommonListActivityBin
   @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(AppResources.id.paddingView, 1);
-    sViewsWithIds.put(AppResources.id.activity_list_base_title, 2);
-    sViewsWithIds.put(AppResources.id.refreshLayout, 3);
-    sViewsWithIds.put(AppResources.id.rv, 4);
+    sViewsWithIds.put(R.id.paddingView, 1);
+    sViewsWithIds.put(R.id.activity_list_base_title, 2);
+    sViewsWithIds.put(R.id.refreshLayout, 3);
+    sViewsWithIds.put(R.id.rv, 4);
   }
   // views
   @NonNull

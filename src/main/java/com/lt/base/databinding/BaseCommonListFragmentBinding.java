@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.config.AppResources;
-
+import com.lt.base.R;
 /**
  * Base binding for base_common_list_fragment. It holds a SmartRefreshLayout and the RecyclerView
  * with id rv.
@@ -47,7 +46,7 @@ public abstract class BaseCommonListFragmentBinding extends ViewDataBinding {
   @NonNull
   public static BaseCommonListFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<BaseCommonListFragmentBinding>inflateInternal(inflater, AppResources.layout.base_common_list_fragment, root, attachToRoot, component);
+    return ViewDataBinding.<BaseCommonListFragmentBinding>inflateInternal(inflater, R.layout.base_common_list_fragment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -61,7 +60,7 @@ public abstract class BaseCommonListFragmentBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflated with no parent and attachToRoot false, so the root gets no layout params from a
     // parent.
-    return ViewDataBinding.<BaseCommonListFragmentBinding>inflateInternal(inflater, AppResources.layout.base_common_list_fragment, null, false, component);
+    return ViewDataBinding.<BaseCommonListFragmentBinding>inflateInternal(inflater, R.layout.base_common_list_fragment, null, false, component);
   }
 
   public static BaseCommonListFragmentBinding bind(@NonNull View view) {
@@ -73,6 +72,6 @@ public abstract class BaseCommonListFragmentBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view's tag must be "layout/base_common_list_fragment_0", or DataBinderMapperImpl throws
     // IllegalArgumentException.
-    return (BaseCommonListFragmentBinding)bind(component, view, AppResources.layout.base_common_list_fragment);
+    return (BaseCommonListFragmentBinding)bind(component, view, R.layout.base_common_list_fragment);
   }
 }

@@ -8,8 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.config.AppResources;
-
+import com.lt.base.R;
 public class BaseCommonListFragmentBindingImpl extends BaseCommonListFragmentBinding {
 
   @Nullable
@@ -22,7 +21,7 @@ public class BaseCommonListFragmentBindingImpl extends BaseCommonListFragmentBin
   @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(AppResources.id.rv, 1);
+    sViewsWithIds.put(R.id.rv, 1);
   }
 
   public BaseCommonListFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.config.AppResources;
-
+import com.lt.base.R;
 /**
  * Base binding for base_include_list. It holds the SmartRefreshLayout and the RecyclerView with id
  * rv.
@@ -48,7 +47,7 @@ public abstract class BaseIncludeListBinding extends ViewDataBinding {
   @NonNull
   public static BaseIncludeListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<BaseIncludeListBinding>inflateInternal(inflater, AppResources.layout.base_include_list, root, attachToRoot, component);
+    return ViewDataBinding.<BaseIncludeListBinding>inflateInternal(inflater, R.layout.base_include_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -61,7 +60,7 @@ public abstract class BaseIncludeListBinding extends ViewDataBinding {
   public static BaseIncludeListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null parent and attachToRoot false, so the caller must attach the returned root itself.
-    return ViewDataBinding.<BaseIncludeListBinding>inflateInternal(inflater, AppResources.layout.base_include_list, null, false, component);
+    return ViewDataBinding.<BaseIncludeListBinding>inflateInternal(inflater, R.layout.base_include_list, null, false, component);
   }
 
   public static BaseIncludeListBinding bind(@NonNull View view) {
@@ -72,6 +71,6 @@ public abstract class BaseIncludeListBinding extends ViewDataBinding {
   public static BaseIncludeListBinding bind(@NonNull View view, @Nullable Object component) {
     // The view's tag must be "layout/base_include_list_0". Any other tag makes
     // DataBinderMapperImpl throw.
-    return (BaseIncludeListBinding)bind(component, view, AppResources.layout.base_include_list);
+    return (BaseIncludeListBinding)bind(component, view, R.layout.base_include_list);
   }
 }

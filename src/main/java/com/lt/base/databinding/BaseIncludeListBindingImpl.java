@@ -8,8 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.config.AppResources;
-
+import com.lt.base.R;
 public class BaseIncludeListBindingImpl extends BaseIncludeListBinding {
 
   @Nullable
@@ -21,7 +20,7 @@ public class BaseIncludeListBindingImpl extends BaseIncludeListBinding {
   @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(AppResources.id.rv, 1);
+    sViewsWithIds.put(R.id.rv, 1);
   }
 
   public BaseIncludeListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -11,8 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.tabs.TabLayout;
 
-import app.config.AppResources;
-
+import com.lt.base.R;
 /**
  * Includes a TabLayout and a list, in a linearlayout
  * 包含一个TabLayout和一个列表,线性布局
@@ -47,7 +46,7 @@ public abstract class BaseIncludeTabListBinding extends ViewDataBinding {
 		// The cast holds only while base_include_tab_list maps to this binding type. With
 		// attachToRoot true, the inflated view is added to root.
 		return (BaseIncludeTabListBinding) ViewDataBinding.inflateInternal(inflater
-				, AppResources.layout.base_include_tab_list
+				, R.layout.base_include_tab_list
 				, root, attachToRoot, component);
 	}
 
@@ -61,7 +60,7 @@ public abstract class BaseIncludeTabListBinding extends ViewDataBinding {
 	public static BaseIncludeTabListBinding inflateWithComponent(@NonNull LayoutInflater inflater
 			, @Nullable Object component) {
 		return (BaseIncludeTabListBinding) ViewDataBinding.inflateInternal(inflater
-				, AppResources.layout.base_include_tab_list
+				, R.layout.base_include_tab_list
 				, null, false, component);
 	}
 
@@ -73,6 +72,6 @@ public abstract class BaseIncludeTabListBinding extends ViewDataBinding {
 	public static BaseIncludeTabListBinding bindWithComponent(@NonNull View view
 			, @Nullable Object component) {
 		// view must be the root of an inflated base_include_tab_list layout.
-		return (BaseIncludeTabListBinding) bind(component, view, AppResources.layout.base_include_tab_list);
+		return (BaseIncludeTabListBinding) bind(component, view, R.layout.base_include_tab_list);
 	}
 }

@@ -11,8 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.tabs.TabLayout;
 
-import app.config.AppResources;
-
+import com.lt.base.R;
 public class BaseIncludeTabListBindingImpl extends BaseIncludeTabListBinding {
 
 	@Nullable
@@ -27,9 +26,9 @@ public class BaseIncludeTabListBindingImpl extends BaseIncludeTabListBinding {
 		includedLayouts.setIncludes(0
 				, new String[]{"base_include_list"}
 				, new int[]{1}
-				, new int[]{AppResources.layout.base_include_list});
+				, new int[]{R.layout.base_include_list});
 		viewIds = new SparseIntArray();
-		viewIds.put(AppResources.id.tabLayout, 2);
+		viewIds.put(R.id.tabLayout, 2);
 	}
 
 	@NonNull

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.config.AppResources;
-
+import com.lt.base.R;
 /**
  * Binding for base_item_province: a row whose only mapped child is the name TextView.
  */
@@ -35,7 +34,7 @@ public abstract class BaseItemProvinceBinding extends ViewDataBinding {
 	@Deprecated
 	@NonNull
 	public static BaseItemProvinceBinding inflateInRootWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-		return (BaseItemProvinceBinding) ViewDataBinding.inflateInternal(inflater, AppResources.layout.base_item_province, root, attachToRoot, component);
+		return (BaseItemProvinceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.base_item_province, root, attachToRoot, component);
 	}
 
 	@NonNull
@@ -48,7 +47,7 @@ public abstract class BaseItemProvinceBinding extends ViewDataBinding {
 	public static BaseItemProvinceBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
 		// With a null root, the layout_ attributes of the XML root are not resolved against any
 		// container.
-		return (BaseItemProvinceBinding) ViewDataBinding.inflateInternal(inflater, AppResources.layout.base_item_province, null, false, component);
+		return (BaseItemProvinceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.base_item_province, null, false, component);
 	}
 
 	public static BaseItemProvinceBinding bind(@NonNull View view) {
@@ -58,6 +57,6 @@ public abstract class BaseItemProvinceBinding extends ViewDataBinding {
 	@Deprecated
 	public static BaseItemProvinceBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
 		// view must be the root of an inflated base_item_province layout.
-		return (BaseItemProvinceBinding) bind(component, view, AppResources.layout.base_item_province);
+		return (BaseItemProvinceBinding) bind(component, view, R.layout.base_item_province);
 	}
 }

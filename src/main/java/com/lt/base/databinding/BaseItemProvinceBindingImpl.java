@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import app.config.AppResources;
-
+import com.lt.base.R;
 public class BaseItemProvinceBindingImpl extends BaseItemProvinceBinding {
 
 	@Nullable
@@ -22,7 +21,7 @@ public class BaseItemProvinceBindingImpl extends BaseItemProvinceBinding {
 		// No includes. Slot 0 is the root LinearLayout and slot 1 is tv_name.
 		includedLayouts = null;
 		viewIds = new SparseIntArray();
-		viewIds.put(AppResources.id.tv_name, 1);
+		viewIds.put(R.id.tv_name, 1);
 	}
 
 	@NonNull

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.config.AppResources;
-
+import com.lt.base.R;
 /**
  * 空白布局,空数据
  */
@@ -53,7 +52,7 @@ public abstract class BaseLayoutLoadingEmptyBinding extends ViewDataBinding {
         // The cast depends on base_layout_loading_empty mapping to this binding type. With
         // attachToRoot true, the view is added to root.
         return (BaseLayoutLoadingEmptyBinding) ViewDataBinding.inflateInternal(inflater
-                , AppResources.layout.base_layout_loading_empty
+                , R.layout.base_layout_loading_empty
                 , root, attachToRoot, component);
     }
 
@@ -69,7 +68,7 @@ public abstract class BaseLayoutLoadingEmptyBinding extends ViewDataBinding {
         // With no parent, the layout_ attributes of the XML root are not resolved against a
         // container. Set layout params after adding the view.
         return (BaseLayoutLoadingEmptyBinding) ViewDataBinding.inflateInternal(inflater
-                , AppResources.layout.base_layout_loading_empty
+                , R.layout.base_layout_loading_empty
                 , null, false, component);
     }
 
@@ -81,6 +80,6 @@ public abstract class BaseLayoutLoadingEmptyBinding extends ViewDataBinding {
     public static BaseLayoutLoadingEmptyBinding bindWithComponent(@NonNull View view
             , @Nullable Object component) {
         // view must be the root of an inflated base_layout_loading_empty layout.
-        return (BaseLayoutLoadingEmptyBinding) bind(component, view, AppResources.layout.base_layout_loading_empty);
+        return (BaseLayoutLoadingEmptyBinding) bind(component, view, R.layout.base_layout_loading_empty);
     }
 }

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import app.config.AppResources;
-
+import com.lt.base.R;
 public class BaseLayoutLoadingEmptyBindingImpl extends BaseLayoutLoadingEmptyBinding {
 
     @Nullable
@@ -24,9 +23,9 @@ public class BaseLayoutLoadingEmptyBindingImpl extends BaseLayoutLoadingEmptyBin
         // The casts in the constructor depend on this numbering.
         includedLayouts = null;
         viewIds = new SparseIntArray();
-        viewIds.put(AppResources.id.empty_image, 1);
-        viewIds.put(AppResources.id.empty_text, 2);
-        viewIds.put(AppResources.id.retry_button, 3);
+        viewIds.put(R.id.empty_image, 1);
+        viewIds.put(R.id.empty_text, 2);
+        viewIds.put(R.id.retry_button, 3);
     }
 
     @NonNull

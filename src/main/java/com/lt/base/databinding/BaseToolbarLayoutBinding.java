@@ -12,8 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lt.base.ui.titlebar.DefaultTopTitleBar;
 
-import app.config.AppResources;
-
+import com.lt.base.R;
 public abstract class BaseToolbarLayoutBinding extends ViewDataBinding {
 	@NonNull
 	public final DefaultTopTitleBar titleBar;
@@ -56,7 +55,7 @@ public abstract class BaseToolbarLayoutBinding extends ViewDataBinding {
 			, @Nullable Object component) {
 		// The cast holds only while base_toolbar_layout maps to this binding type.
 		return (BaseToolbarLayoutBinding) ViewDataBinding.inflateInternal(inflater
-				, AppResources.layout.base_toolbar_layout
+				, R.layout.base_toolbar_layout
 				, root, attachToRoot, component);
 	}
 
@@ -72,7 +71,7 @@ public abstract class BaseToolbarLayoutBinding extends ViewDataBinding {
 		// With a null root, the layout_ attributes of the XML root are ignored until the view is
 		// added somewhere.
 		return (BaseToolbarLayoutBinding) ViewDataBinding.inflateInternal(inflater
-				, AppResources.layout.base_toolbar_layout
+				, R.layout.base_toolbar_layout
 				, null, false, component);
 	}
 
@@ -84,6 +83,6 @@ public abstract class BaseToolbarLayoutBinding extends ViewDataBinding {
 	public static BaseToolbarLayoutBinding bindWithComponent(@NonNull View view
 			, @Nullable Object component) {
 		// view must be the root of an inflated base_toolbar_layout layout.
-		return (BaseToolbarLayoutBinding) bind(component, view, AppResources.layout.base_toolbar_layout);
+		return (BaseToolbarLayoutBinding) bind(component, view, R.layout.base_toolbar_layout);
 	}
 }

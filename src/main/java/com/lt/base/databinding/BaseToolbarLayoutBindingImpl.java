@@ -10,8 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.lt.base.ui.titlebar.DefaultTopTitleBar;
 
-import app.config.AppResources;
-
+import com.lt.base.R;
 public class BaseToolbarLayoutBindingImpl extends BaseToolbarLayoutBinding {
 
     @Nullable
@@ -24,8 +23,8 @@ public class BaseToolbarLayoutBindingImpl extends BaseToolbarLayoutBinding {
         // has no id entry.
         includedLayouts = null;
         viewIds = new SparseIntArray();
-        viewIds.put(AppResources.id.paddingView, 1);
-        viewIds.put(AppResources.id.def_top_title_bar, 2);
+        viewIds.put(R.id.paddingView, 1);
+        viewIds.put(R.id.def_top_title_bar, 2);
     }
 
     public long dirtyFlags = -1L;

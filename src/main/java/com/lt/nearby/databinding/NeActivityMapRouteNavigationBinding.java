@@ -11,8 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.amap.api.navi.AMapNaviView;
 
-import app.config.nearby.NearbyResourceIds;
-
+import com.lt.nearby.R;
 /**
  * Base type for ne_activity_map_route_navigation. The only view it exposes is mapNavView.
  */
@@ -38,7 +37,7 @@ public abstract class NeActivityMapRouteNavigationBinding extends ViewDataBindin
     @Deprecated
     @NonNull
     public static NeActivityMapRouteNavigationBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (NeActivityMapRouteNavigationBinding) inflateInternal(inflater, NearbyResourceIds.NearbyLayout.ne_activity_map_route_navigation, root, attachToRoot, component);
+        return (NeActivityMapRouteNavigationBinding) inflateInternal(inflater, R.layout.ne_activity_map_route_navigation, root, attachToRoot, component);
     }
 
     /**
@@ -52,7 +51,7 @@ public abstract class NeActivityMapRouteNavigationBinding extends ViewDataBindin
     @Deprecated
     @NonNull
     public static NeActivityMapRouteNavigationBinding inflateNoRootWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (NeActivityMapRouteNavigationBinding) inflateInternal(inflater, NearbyResourceIds.NearbyLayout.ne_activity_map_route_navigation, null, false, component);
+        return (NeActivityMapRouteNavigationBinding) inflateInternal(inflater, R.layout.ne_activity_map_route_navigation, null, false, component);
     }
 
     /**
@@ -65,7 +64,7 @@ public abstract class NeActivityMapRouteNavigationBinding extends ViewDataBindin
     @Deprecated
     public static NeActivityMapRouteNavigationBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
         // Passing this layout id lets the mapper check the root's tag against it.
-        return (NeActivityMapRouteNavigationBinding) bind(component, view, NearbyResourceIds.NearbyLayout.ne_activity_map_route_navigation);
+        return (NeActivityMapRouteNavigationBinding) bind(component, view, R.layout.ne_activity_map_route_navigation);
     }
 
 }

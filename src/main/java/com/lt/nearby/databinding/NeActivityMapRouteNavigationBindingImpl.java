@@ -8,8 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.config.nearby.NearbyResourceIds;
-
+import com.lt.nearby.R;
 /**
  * Binding for a layout with no variables. setVariable accepts any id, and executeBindings only
  * clears the dirty flags.
@@ -24,7 +23,7 @@ public class NeActivityMapRouteNavigationBindingImpl extends NeActivityMapRouteN
     static {
         // mapNavView sits at index 1 of the bindings array and the root at index 0, hence the size
         // 2 passed to mapBindings.
-        viewIdMap.put(NearbyResourceIds.NearbyId.mapNavView, 1);
+        viewIdMap.put(R.id.mapNavView, 1);
     }
 
     @NonNull

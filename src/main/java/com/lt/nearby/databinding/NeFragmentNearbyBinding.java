@@ -17,8 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lt.thirdpartysdk.widget.MapLayout;
 
-import app.config.nearby.NearbyResourceIds;
-
+import com.lt.nearby.R;
 /**
  * Base type for ne_fragment_nearby. It exposes the layout's 16 views and the clickListener
  * variable.
@@ -114,7 +113,7 @@ public abstract class NeFragmentNearbyBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static NeFragmentNearbyBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (NeFragmentNearbyBinding) inflateInternal(inflater, NearbyResourceIds.NearbyLayout.ne_fragment_nearby, root, attachToRoot, component);
+        return (NeFragmentNearbyBinding) inflateInternal(inflater, R.layout.ne_fragment_nearby, root, attachToRoot, component);
     }
 
     /**
@@ -128,7 +127,7 @@ public abstract class NeFragmentNearbyBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static NeFragmentNearbyBinding inflateNoRootWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (NeFragmentNearbyBinding) inflateInternal(inflater, NearbyResourceIds.NearbyLayout.ne_fragment_nearby, null, false, component);
+        return (NeFragmentNearbyBinding) inflateInternal(inflater, R.layout.ne_fragment_nearby, null, false, component);
     }
 
     /**
@@ -140,7 +139,7 @@ public abstract class NeFragmentNearbyBinding extends ViewDataBinding {
 
     @Deprecated
     public static NeFragmentNearbyBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
-        return (NeFragmentNearbyBinding) bind(component, view, NearbyResourceIds.NearbyLayout.ne_fragment_nearby);
+        return (NeFragmentNearbyBinding) bind(component, view, R.layout.ne_fragment_nearby);
     }
 
 }

@@ -9,8 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.config.nearby.NearbyConstants;
-import app.config.nearby.NearbyResourceIds;
-
+import com.lt.nearby.R;
 public class NeFragmentNearbyBindingImpl extends NeFragmentNearbyBinding {
 
     @Nullable
@@ -21,14 +20,14 @@ public class NeFragmentNearbyBindingImpl extends NeFragmentNearbyBinding {
     static {
         // Views with ids take slots 9–16. Slot 0 is the root and slots 1–8 are the views with
         // click bindings, 17 slots in all.
-        viewIdMap.put(NearbyResourceIds.NearbyId.map_layout, 9);
-        viewIdMap.put(NearbyResourceIds.NearbyId.et_search_content, 10);
-        viewIdMap.put(NearbyResourceIds.NearbyId.iv_search, 11);
-        viewIdMap.put(NearbyResourceIds.NearbyId.rv, 12);
-        viewIdMap.put(NearbyResourceIds.NearbyId.ll_poi, 13);
-        viewIdMap.put(NearbyResourceIds.NearbyId.tv_poi_title, 14);
-        viewIdMap.put(NearbyResourceIds.NearbyId.tv_poi_distance, 15);
-        viewIdMap.put(NearbyResourceIds.NearbyId.tv_poi_address, 16);
+        viewIdMap.put(R.id.map_layout, 9);
+        viewIdMap.put(R.id.et_search_content, 10);
+        viewIdMap.put(R.id.iv_search, 11);
+        viewIdMap.put(R.id.rv, 12);
+        viewIdMap.put(R.id.ll_poi, 13);
+        viewIdMap.put(R.id.tv_poi_title, 14);
+        viewIdMap.put(R.id.tv_poi_distance, 15);
+        viewIdMap.put(R.id.tv_poi_address, 16);
     }
 
     @NonNull

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.config.nearby.NearbyResourceIds;
-
+import com.lt.nearby.R;
 /**
  * Binding for the ne_item_search_tag layout, exposing the icon and name views that the layout
  * declares.
@@ -41,7 +40,7 @@ public abstract class NeItemSearchTagBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static NeItemSearchTagBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-        return (NeItemSearchTagBinding) ViewDataBinding.inflateInternal(inflater, NearbyResourceIds.NearbyLayout.ne_item_search_tag, parent, attachToParent, component);
+        return (NeItemSearchTagBinding) ViewDataBinding.inflateInternal(inflater, R.layout.ne_item_search_tag, parent, attachToParent, component);
     }
 
     /**
@@ -56,7 +55,7 @@ public abstract class NeItemSearchTagBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static NeItemSearchTagBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (NeItemSearchTagBinding) ViewDataBinding.inflateInternal(inflater, NearbyResourceIds.NearbyLayout.ne_item_search_tag, null, false, component);
+        return (NeItemSearchTagBinding) ViewDataBinding.inflateInternal(inflater, R.layout.ne_item_search_tag, null, false, component);
     }
 
     /**
@@ -69,6 +68,6 @@ public abstract class NeItemSearchTagBinding extends ViewDataBinding {
 
     @Deprecated
     public static NeItemSearchTagBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
-        return (NeItemSearchTagBinding) ViewDataBinding.bind(component, view, NearbyResourceIds.NearbyLayout.ne_item_search_tag);
+        return (NeItemSearchTagBinding) ViewDataBinding.bind(component, view, R.layout.ne_item_search_tag);
     }
 }

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.config.nearby.NearbyResourceIds;
-
+import com.lt.nearby.R;
 public class NeItemSearchTagBindingImpl extends NeItemSearchTagBinding {
 
     @Nullable
@@ -25,8 +24,8 @@ public class NeItemSearchTagBindingImpl extends NeItemSearchTagBinding {
     public final LinearLayout rootLayout;
 
     static {
-        viewIdMap.put(NearbyResourceIds.NearbyId.iv_icon, 1);
-        viewIdMap.put(NearbyResourceIds.NearbyId.tv_name, 2);
+        viewIdMap.put(R.id.iv_icon, 1);
+        viewIdMap.put(R.id.tv_name, 2);
     }
 
     public NeItemSearchTagBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.AutoCompleteTextView
 import com.lt.base.util.getActivityModel
-import app.config.park.AppResources
+import com.lt.park.R
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.hjq.toast.ToastUtils
 import com.lt.base.dto.park.OpenVillageReq
@@ -19,12 +19,12 @@ class ParkApplyVillageActivity : BaseToolbarActivity<PaActivityParkApplyVillageB
     override fun onPreLoad() {
     }
 
-    override fun getTitleText(): String = getString(AppResources.Strings.pa_hire_open_village_title)
+    override fun getTitleText(): String = getString(R.string.pa_hire_open_village_title)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setTitleBarVisible(true)
-        setContentView(AppResources.Layout.pa_activity_park_apply_village)
+        setContentView(R.layout.pa_activity_park_apply_village)
     }
 
     private lateinit var parkModel: ParkModel
@@ -39,7 +39,7 @@ class ParkApplyVillageActivity : BaseToolbarActivity<PaActivityParkApplyVillageB
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            AppResources.Id.tv_submit_btn -> {
+            R.id.tv_submit_btn -> {
                 submitVillage()
             }
         }
@@ -69,7 +69,7 @@ class ParkApplyVillageActivity : BaseToolbarActivity<PaActivityParkApplyVillageB
     }
 
     private fun submitVillage() {
-        val villageName = findViewById<AutoCompleteTextView>(AppResources.Id.et_vil_name)
+        val villageName = findViewById<AutoCompleteTextView>(R.id.et_vil_name)
             .text.toString().trim()
         // Fields are checked in this order; the first empty one shows its own toast and nothing is
         // sent.
@@ -77,26 +77,26 @@ class ParkApplyVillageActivity : BaseToolbarActivity<PaActivityParkApplyVillageB
             ToastUtils.show("请输入小区名称")
             return
         }
-        val villageAddress = findViewById<AutoCompleteTextView>(AppResources.Id.et_vil_address)
+        val villageAddress = findViewById<AutoCompleteTextView>(R.id.et_vil_address)
             .text.toString().trim()
         if (villageAddress.isEmpty()) {
             ToastUtils.show("请输入小区地址")
             return
         }
-        val userName = findViewById<AutoCompleteTextView>(AppResources.Id.et_vil_user_name)
+        val userName = findViewById<AutoCompleteTextView>(R.id.et_vil_user_name)
             .text.toString().trim()
         if (userName.isEmpty()) {
             ToastUtils.show("请输入出租人姓名")
             return
         }
-        val userPhone = findViewById<AutoCompleteTextView>(AppResources.Id.et_vil_user_phone)
+        val userPhone = findViewById<AutoCompleteTextView>(R.id.et_vil_user_phone)
             .text.toString().trim()
         if (userPhone.isEmpty()) {
             ToastUtils.show("请输入出租人联系方式")
             return
         }
         // This field has no emptiness check, so it may be sent as an empty string.
-        val propertyName = findViewById<AutoCompleteTextView>(AppResources.Id.et_vil_pro_phone)
+        val propertyName = findViewById<AutoCompleteTextView>(R.id.et_vil_pro_phone)
             .text.toString().trim()
         parkModel.openVillage(
             OpenVillageReq(

@@ -20,7 +20,7 @@ import com.lt.park.databinding.PaActivityParkAuthBinding
 import com.lt.park.model.ParkModel
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
-import app.config.park.AppResources
+import com.lt.park.R
 import app.config2.AppConfig
 import app.util.MediaFiles
 import app.util.PictureLauncher
@@ -36,7 +36,7 @@ import java.io.IOException
 @Route(path = "/park/park/parkAuth")
 class ParkAuthActivity : BaseToolbarActivity<PaActivityParkAuthBinding>(), View.OnClickListener {
     override fun getTitleText(): String =
-        getString(AppResources.string.pa_place_auth)
+        getString(R.string.pa_place_auth)
 
     private var propertyImages: MutableList<Any>? = null
     private var contractImages: MutableList<Any>? = null
@@ -63,8 +63,8 @@ class ParkAuthActivity : BaseToolbarActivity<PaActivityParkAuthBinding>(), View.
 
             // Keeps exactly one add tile after any removal, so a full list of 3 images regains it
             // once one is deleted.
-            if (propertyImages != null && !propertyImages!!.contains(AppResources.mipmap.ba_ic_img_add)) {
-                propertyImages?.add(AppResources.mipmap.ba_ic_img_add)
+            if (propertyImages != null && !propertyImages!!.contains(R.mipmap.ba_ic_img_add)) {
+                propertyImages?.add(R.mipmap.ba_ic_img_add)
             }
 
             propertyAdapter.notifyDataSetChanged()
@@ -82,8 +82,8 @@ class ParkAuthActivity : BaseToolbarActivity<PaActivityParkAuthBinding>(), View.
             contractImages ?: return@ParkImageAdapter
             contractImages?.removeAt(position)
 
-            if (contractImages != null && !contractImages!!.contains(AppResources.mipmap.ba_ic_img_add)) {
-                contractImages?.add(AppResources.mipmap.ba_ic_img_add)
+            if (contractImages != null && !contractImages!!.contains(R.mipmap.ba_ic_img_add)) {
+                contractImages?.add(R.mipmap.ba_ic_img_add)
             }
 
             contractAdapter.notifyDataSetChanged()
@@ -95,7 +95,7 @@ class ParkAuthActivity : BaseToolbarActivity<PaActivityParkAuthBinding>(), View.
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setTitleBarVisible(true)
-        setContentView(AppResources.layout.pa_activity_park_auth)
+        setContentView(R.layout.pa_activity_park_auth)
     }
 
     override fun initView() {
@@ -112,27 +112,27 @@ class ParkAuthActivity : BaseToolbarActivity<PaActivityParkAuthBinding>(), View.
         // The adapter holds this same list instance, so later changes to it only need a notify
         // call.
         propertyImages?.clear()
-        propertyImages?.add(AppResources.mipmap.ba_ic_img_add)
+        propertyImages?.add(R.mipmap.ba_ic_img_add)
         propertyAdapter.items = propertyImages!!
         propertyAdapter.notifyDataSetChanged()
 
         if (contractImages == null) contractImages = ArrayList()
         contractImages?.clear()
-        contractImages?.add(AppResources.mipmap.ba_ic_img_add)
+        contractImages?.add(R.mipmap.ba_ic_img_add)
         contractAdapter.items = contractImages!!
         contractAdapter.notifyDataSetChanged()
     }
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            AppResources.id.tv_village_or_market, AppResources.id.iv_village_or_market -> {
+            R.id.tv_village_or_market, R.id.iv_village_or_market -> {
                 ARouter.getInstance().build("/park/park/parkSearchList").navigation(this,2004)
             }
-            AppResources.id.tv_submit_btn -> {
+            R.id.tv_submit_btn -> {
                 submitAuth()
             }
 
-            AppResources.id.tv_agree_2 -> {
+            R.id.tv_agree_2 -> {
                 ARouter.getInstance().build("/account/account/webAgreeActivity")
                     .withString("titleContent", AppConfig.leaseAgreement)
                     .withString("type", "3")
@@ -152,19 +152,19 @@ class ParkAuthActivity : BaseToolbarActivity<PaActivityParkAuthBinding>(), View.
             // Safe cast: a missing or different extra gives null instead of throwing.
             val serializableExtra: HireVillageDto? = data?.getSerializableExtra("searchParkInfo") as? HireVillageDto
             parkId = "${serializableExtra?.park_id}"
-            val view = findViewById<TextView>(AppResources.id.tv_village_or_market)
+            val view = findViewById<TextView>(R.id.tv_village_or_market)
             view.setText(serializableExtra?.park_name)
         }
     }
 
     private fun setupRecyclerViews() {
-        val rvProperty = findViewById<RecyclerView>(AppResources.id.rv_image_property)
+        val rvProperty = findViewById<RecyclerView>(R.id.rv_image_property)
         (rvProperty.itemAnimator as DefaultItemAnimator).setSupportsChangeAnimations(false)
         rvProperty.setFocusable(false)
         rvProperty.setLayoutManager(GridLayoutManager(this, 3))
         rvProperty.setAdapter(propertyAdapter)
 
-        val rvContract = findViewById<RecyclerView>(AppResources.id.rv_image_contract)
+        val rvContract = findViewById<RecyclerView>(R.id.rv_image_contract)
         (rvContract.itemAnimator as DefaultItemAnimator).setSupportsChangeAnimations(false)
         rvContract.setFocusable(false)
         rvContract.setLayoutManager(GridLayoutManager(this, 3))
@@ -176,7 +176,7 @@ class ParkAuthActivity : BaseToolbarActivity<PaActivityParkAuthBinding>(), View.
      * stops.
      */
     private fun submitAuth() {
-        val village = findViewById<TextView>(AppResources.id.tv_village_or_market).text.toString().trim()
+        val village = findViewById<TextView>(R.id.tv_village_or_market).text.toString().trim()
         if (village.isEmpty()) {
             ToastUtils.show("请选择小区/商场")
             return
@@ -199,19 +199,19 @@ class ParkAuthActivity : BaseToolbarActivity<PaActivityParkAuthBinding>(), View.
         }
 
         // 车位编码
-        val parkLotNo = findViewById<AutoCompleteTextView>(AppResources.id.et_park_lot_no).text.toString().trim()
+        val parkLotNo = findViewById<AutoCompleteTextView>(R.id.et_park_lot_no).text.toString().trim()
         if (parkLotNo.isEmpty()) {
             ToastUtils.show("请输入车位编码")
             return
         }
 
         // 姓名/身份证
-        val realName = findViewById<AutoCompleteTextView>(AppResources.id.et_user_name).text.toString().trim()
+        val realName = findViewById<AutoCompleteTextView>(R.id.et_user_name).text.toString().trim()
         if (realName.isEmpty()) {
             ToastUtils.show("请输入真实姓名")
             return
         }
-        val idCard = findViewById<AutoCompleteTextView>(AppResources.id.et_user_id_card).text.toString().trim()
+        val idCard = findViewById<AutoCompleteTextView>(R.id.et_user_id_card).text.toString().trim()
         if (idCard.isEmpty()) {
             ToastUtils.show("请输入真实身份证号")
             return
@@ -297,7 +297,7 @@ class ParkAuthActivity : BaseToolbarActivity<PaActivityParkAuthBinding>(), View.
                                     // held, e.g. 1+1 images gives 2 and the tile returns, 1+2 gives 3 and
                                     // it does not.
                                     if ((propertyImages?.size ?: 0) < 3) propertyImages?.add(
-                                        AppResources.mipmap.ba_ic_img_add)
+                                        R.mipmap.ba_ic_img_add)
                                 }
                                 propertyAdapter.notifyDataSetChanged()
                             } else {
@@ -310,7 +310,7 @@ class ParkAuthActivity : BaseToolbarActivity<PaActivityParkAuthBinding>(), View.
                                 // Same rule as the property list: the tile returns only below 3 images.
                                 if (indexInt > -1) {
                                     if ((contractImages?.size ?: 0) < 3) contractImages?.add(
-                                        AppResources.mipmap.ba_ic_img_add)
+                                        R.mipmap.ba_ic_img_add)
                                 }
                                 contractAdapter.notifyDataSetChanged()
                             }

@@ -5,12 +5,11 @@ import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lt.base.ui.BaseToolbarActivity
 import com.lt.park.databinding.PaActivityParkAuthTipsBinding
-import app.config.park.AppResources
-
+import com.lt.park.R
 @Route(path = "/park/park/parkAuthTips")
 class ParkAuthTipsActivity : BaseToolbarActivity<PaActivityParkAuthTipsBinding>() {
     override fun getTitleText(): String =
-        getString(AppResources.string.pa_place_auth_tips)
+        getString(R.string.pa_place_auth_tips)
 
     override fun onPreLoad() {
 
@@ -19,7 +18,7 @@ class ParkAuthTipsActivity : BaseToolbarActivity<PaActivityParkAuthTipsBinding>(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setTitleBarVisible(true)
-        setContentView(AppResources.layout.pa_activity_park_auth_tips)
+        setContentView(R.layout.pa_activity_park_auth_tips)
     }
 
     override fun initView() {

@@ -12,8 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.config.park.AppResources;
-
+import com.lt.park.R;
 /**
  * View holder for the village application layout. Each view field is assigned once in the
  * constructor and is non-null for the binding's whole life.
@@ -83,7 +82,7 @@ public abstract class PaActivityParkApplyVillageBinding extends ViewDataBinding 
   @NonNull
   public static PaActivityParkApplyVillageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<PaActivityParkApplyVillageBinding>inflateInternal(inflater, AppResources.Layout.pa_activity_park_apply_village, root, attachToRoot, component);
+    return ViewDataBinding.<PaActivityParkApplyVillageBinding>inflateInternal(inflater, R.layout.pa_activity_park_apply_village, root, attachToRoot, component);
   }
 
   @NonNull
@@ -97,7 +96,7 @@ public abstract class PaActivityParkApplyVillageBinding extends ViewDataBinding 
       @Nullable Object component) {
     // With no parent, the root is inflated unattached and its layout params are not resolved
     // against a container.
-    return ViewDataBinding.<PaActivityParkApplyVillageBinding>inflateInternal(inflater, AppResources.Layout.pa_activity_park_apply_village, null, false, component);
+    return ViewDataBinding.<PaActivityParkApplyVillageBinding>inflateInternal(inflater, R.layout.pa_activity_park_apply_village, null, false, component);
   }
 
   /**
@@ -110,6 +109,6 @@ public abstract class PaActivityParkApplyVillageBinding extends ViewDataBinding 
   @Deprecated
   public static PaActivityParkApplyVillageBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (PaActivityParkApplyVillageBinding)bind(component, view, AppResources.Layout.pa_activity_park_apply_village);
+    return (PaActivityParkApplyVillageBinding)bind(component, view, R.layout.pa_activity_park_apply_village);
   }
 }

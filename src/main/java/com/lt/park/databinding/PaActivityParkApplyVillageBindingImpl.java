@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.config.park.AppResources;
+import com.lt.park.R;
 import app.config.park.ParkConstants;
 
 /**
@@ -25,11 +25,11 @@ public class PaActivityParkApplyVillageBindingImpl extends PaActivityParkApplyVi
         // Ids fill slots 2 to 6. Slot 0 is the root and slot 1 the submit view, both found by
         // their layout tags.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.Id.et_vil_name, 2);
-        sViewsWithIds.put(AppResources.Id.et_vil_address, 3);
-        sViewsWithIds.put(AppResources.Id.et_vil_user_name, 4);
-        sViewsWithIds.put(AppResources.Id.et_vil_user_phone, 5);
-        sViewsWithIds.put(AppResources.Id.et_vil_pro_phone, 6);
+        sViewsWithIds.put(R.id.et_vil_name, 2);
+        sViewsWithIds.put(R.id.et_vil_address, 3);
+        sViewsWithIds.put(R.id.et_vil_user_name, 4);
+        sViewsWithIds.put(R.id.et_vil_user_phone, 5);
+        sViewsWithIds.put(R.id.et_vil_pro_phone, 6);
     }
     // views
     @NonNull

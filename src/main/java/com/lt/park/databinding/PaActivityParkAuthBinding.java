@@ -14,8 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.config.park.AppResources;
-
+import com.lt.park.R;
 /**
  * View holder for the park authorisation layout. Every view field is assigned once in the
  * constructor and is non-null.
@@ -106,7 +105,7 @@ public abstract class PaActivityParkAuthBinding extends ViewDataBinding {
   @NonNull
   public static PaActivityParkAuthBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<PaActivityParkAuthBinding>inflateInternal(inflater, AppResources.Layout.pa_activity_park_auth, root, attachToRoot, component);
+    return ViewDataBinding.<PaActivityParkAuthBinding>inflateInternal(inflater, R.layout.pa_activity_park_auth, root, attachToRoot, component);
   }
 
   @NonNull
@@ -119,7 +118,7 @@ public abstract class PaActivityParkAuthBinding extends ViewDataBinding {
   public static PaActivityParkAuthBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root is inflated unattached.
-    return ViewDataBinding.<PaActivityParkAuthBinding>inflateInternal(inflater, AppResources.Layout.pa_activity_park_auth, null, false, component);
+    return ViewDataBinding.<PaActivityParkAuthBinding>inflateInternal(inflater, R.layout.pa_activity_park_auth, null, false, component);
   }
 
   /**
@@ -131,6 +130,6 @@ public abstract class PaActivityParkAuthBinding extends ViewDataBinding {
 
   @Deprecated
   public static PaActivityParkAuthBinding bind(@NonNull View view, @Nullable Object component) {
-    return (PaActivityParkAuthBinding)bind(component, view, AppResources.Layout.pa_activity_park_auth);
+    return (PaActivityParkAuthBinding)bind(component, view, R.layout.pa_activity_park_auth);
   }
 }

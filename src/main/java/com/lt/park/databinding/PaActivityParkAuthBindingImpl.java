@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.config.park.AppResources;
+import com.lt.park.R;
 import app.config.park.ParkConstants;
 
 /**
@@ -25,13 +25,13 @@ public class PaActivityParkAuthBindingImpl extends PaActivityParkAuthBinding  {
         sViewsWithIds = new SparseIntArray();
         // Ids fill slots 5 to 11. Slots 0 to 4 are the root and the four clickable views, found by
         // layout tags.
-        sViewsWithIds.put(AppResources.Id.rv_image_property, 5);
-        sViewsWithIds.put(AppResources.Id.rv_image_contract, 6);
-        sViewsWithIds.put(AppResources.Id.et_park_lot_no, 7);
-        sViewsWithIds.put(AppResources.Id.et_user_name, 8);
-        sViewsWithIds.put(AppResources.Id.et_user_id_card, 9);
-        sViewsWithIds.put(AppResources.Id.iv_select, 10);
-        sViewsWithIds.put(AppResources.Id.tv_agree_1, 11);
+        sViewsWithIds.put(R.id.rv_image_property, 5);
+        sViewsWithIds.put(R.id.rv_image_contract, 6);
+        sViewsWithIds.put(R.id.et_park_lot_no, 7);
+        sViewsWithIds.put(R.id.et_user_name, 8);
+        sViewsWithIds.put(R.id.et_user_id_card, 9);
+        sViewsWithIds.put(R.id.iv_select, 10);
+        sViewsWithIds.put(R.id.tv_agree_1, 11);
     }
     // views
     @NonNull

@@ -9,8 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.config.park.AppResources;
-
+import com.lt.park.R;
 /**
  * Binding for a layout with no variables or expressions. It only exposes the inflated root.
  */
@@ -33,7 +32,7 @@ public abstract class PaActivityParkAuthTipsBinding extends ViewDataBinding {
   @NonNull
   public static PaActivityParkAuthTipsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<PaActivityParkAuthTipsBinding>inflateInternal(inflater, AppResources.Layout.pa_activity_park_auth_tips, root, attachToRoot, component);
+    return ViewDataBinding.<PaActivityParkAuthTipsBinding>inflateInternal(inflater, R.layout.pa_activity_park_auth_tips, root, attachToRoot, component);
   }
 
   @NonNull
@@ -46,7 +45,7 @@ public abstract class PaActivityParkAuthTipsBinding extends ViewDataBinding {
   public static PaActivityParkAuthTipsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root is inflated unattached.
-    return ViewDataBinding.<PaActivityParkAuthTipsBinding>inflateInternal(inflater, AppResources.Layout.pa_activity_park_auth_tips, null, false, component);
+    return ViewDataBinding.<PaActivityParkAuthTipsBinding>inflateInternal(inflater, R.layout.pa_activity_park_auth_tips, null, false, component);
   }
 
   /**
@@ -58,6 +57,6 @@ public abstract class PaActivityParkAuthTipsBinding extends ViewDataBinding {
 
   @Deprecated
   public static PaActivityParkAuthTipsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (PaActivityParkAuthTipsBinding)bind(component, view, AppResources.Layout.pa_activity_park_auth_tips);
+    return (PaActivityParkAuthTipsBinding)bind(component, view, R.layout.pa_activity_park_auth_tips);
   }
 }

@@ -9,8 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.config.park.AppResources;
-
+import com.lt.park.R;
 /**
  * Binding for a layout with no variables or expressions. It only exposes the inflated root.
  */
@@ -34,7 +33,7 @@ public abstract class PaActivityParkHireRecordBinding extends ViewDataBinding {
   @NonNull
   public static PaActivityParkHireRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<PaActivityParkHireRecordBinding>inflateInternal(inflater, AppResources.Layout.pa_activity_park_hire_record, root, attachToRoot, component);
+    return ViewDataBinding.<PaActivityParkHireRecordBinding>inflateInternal(inflater, R.layout.pa_activity_park_hire_record, root, attachToRoot, component);
   }
 
   @NonNull
@@ -47,7 +46,7 @@ public abstract class PaActivityParkHireRecordBinding extends ViewDataBinding {
   public static PaActivityParkHireRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root is inflated unattached.
-    return ViewDataBinding.<PaActivityParkHireRecordBinding>inflateInternal(inflater, AppResources.Layout.pa_activity_park_hire_record, null, false, component);
+    return ViewDataBinding.<PaActivityParkHireRecordBinding>inflateInternal(inflater, R.layout.pa_activity_park_hire_record, null, false, component);
   }
 
   /**
@@ -60,6 +59,6 @@ public abstract class PaActivityParkHireRecordBinding extends ViewDataBinding {
   @Deprecated
   public static PaActivityParkHireRecordBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (PaActivityParkHireRecordBinding)bind(component, view, AppResources.Layout.pa_activity_park_hire_record);
+    return (PaActivityParkHireRecordBinding)bind(component, view, R.layout.pa_activity_park_hire_record);
   }
 }

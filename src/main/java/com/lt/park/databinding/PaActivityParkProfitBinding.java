@@ -9,8 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.config.park.AppResources;
-
+import com.lt.park.R;
 /**
  * Binding for the profit screen. It has no variables; the screen finds its views by id.
  */
@@ -29,7 +28,7 @@ public abstract class PaActivityParkProfitBinding extends ViewDataBinding {
   @NonNull
   public static PaActivityParkProfitBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<PaActivityParkProfitBinding>inflateInternal(inflater, AppResources.Layout.pa_activity_park_profit, root, attachToRoot, component);
+    return ViewDataBinding.<PaActivityParkProfitBinding>inflateInternal(inflater, R.layout.pa_activity_park_profit, root, attachToRoot, component);
   }
 
   public static PaActivityParkProfitBinding bind(@NonNull View view) {
@@ -38,6 +37,6 @@ public abstract class PaActivityParkProfitBinding extends ViewDataBinding {
 
   @Deprecated
   public static PaActivityParkProfitBinding bind(@NonNull View view, @Nullable Object component) {
-    return (PaActivityParkProfitBinding)bind(component, view, AppResources.Layout.pa_activity_park_profit);
+    return (PaActivityParkProfitBinding)bind(component, view, R.layout.pa_activity_park_profit);
   }
 }

@@ -10,8 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.config.park.AppResources;
-
+import com.lt.park.R;
 /**
  * Binding of the property release form. The frequency, time and submit texts share the click
  * listener.
@@ -56,7 +55,7 @@ public abstract class PaActivityParkPropertyReleaseBinding extends ViewDataBindi
   @NonNull
   public static PaActivityParkPropertyReleaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<PaActivityParkPropertyReleaseBinding>inflateInternal(inflater, AppResources.Layout.pa_activity_park_property_release, root, attachToRoot, component);
+    return ViewDataBinding.<PaActivityParkPropertyReleaseBinding>inflateInternal(inflater, R.layout.pa_activity_park_property_release, root, attachToRoot, component);
   }
 
   public static PaActivityParkPropertyReleaseBinding bind(@NonNull View view) {
@@ -65,6 +64,6 @@ public abstract class PaActivityParkPropertyReleaseBinding extends ViewDataBindi
 
   @Deprecated
   public static PaActivityParkPropertyReleaseBinding bind(@NonNull View view, @Nullable Object component) {
-    return (PaActivityParkPropertyReleaseBinding)bind(component, view, AppResources.Layout.pa_activity_park_property_release);
+    return (PaActivityParkPropertyReleaseBinding)bind(component, view, R.layout.pa_activity_park_property_release);
   }
 }

@@ -10,8 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.config.park.AppResources;
-
+import com.lt.park.R;
 /**
  * Binding of the read-only release detail. The click listener is stored but no view takes it.
  */
@@ -40,7 +39,7 @@ public abstract class PaActivityParkPropertyReleaseDetailBinding extends ViewDat
   @NonNull
   public static PaActivityParkPropertyReleaseDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<PaActivityParkPropertyReleaseDetailBinding>inflateInternal(inflater, AppResources.Layout.pa_activity_park_property_release_detail, root, attachToRoot, component);
+    return ViewDataBinding.<PaActivityParkPropertyReleaseDetailBinding>inflateInternal(inflater, R.layout.pa_activity_park_property_release_detail, root, attachToRoot, component);
   }
 
   public static PaActivityParkPropertyReleaseDetailBinding bind(@NonNull View view) {
@@ -49,6 +48,6 @@ public abstract class PaActivityParkPropertyReleaseDetailBinding extends ViewDat
 
   @Deprecated
   public static PaActivityParkPropertyReleaseDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return (PaActivityParkPropertyReleaseDetailBinding)bind(component, view, AppResources.Layout.pa_activity_park_property_release_detail);
+    return (PaActivityParkPropertyReleaseDetailBinding)bind(component, view, R.layout.pa_activity_park_property_release_detail);
   }
 }

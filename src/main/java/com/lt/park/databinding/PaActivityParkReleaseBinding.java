@@ -10,8 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.config.park.AppResources;
-
+import com.lt.park.R;
 /**
  * Binding of the space release form. The switch and the texts on each side of it (time and submit)
  * share the click listener.
@@ -81,7 +80,7 @@ public abstract class PaActivityParkReleaseBinding extends ViewDataBinding {
   @NonNull
   public static PaActivityParkReleaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<PaActivityParkReleaseBinding>inflateInternal(inflater, AppResources.Layout.pa_activity_park_release, root, attachToRoot, component);
+    return ViewDataBinding.<PaActivityParkReleaseBinding>inflateInternal(inflater, R.layout.pa_activity_park_release, root, attachToRoot, component);
   }
 
   public static PaActivityParkReleaseBinding bind(@NonNull View view) {
@@ -90,6 +89,6 @@ public abstract class PaActivityParkReleaseBinding extends ViewDataBinding {
 
   @Deprecated
   public static PaActivityParkReleaseBinding bind(@NonNull View view, @Nullable Object component) {
-    return (PaActivityParkReleaseBinding)bind(component, view, AppResources.Layout.pa_activity_park_release);
+    return (PaActivityParkReleaseBinding)bind(component, view, R.layout.pa_activity_park_release);
   }
 }

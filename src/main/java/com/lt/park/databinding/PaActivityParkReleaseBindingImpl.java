@@ -8,8 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.config.park.ParkConstants;
-import app.config.park.AppResources;
-
+import com.lt.park.R;
 /**
  * Binds the park release screen. One click listener is shared by the switch and the texts on each
  * side of it.
@@ -25,11 +24,11 @@ public class PaActivityParkReleaseBindingImpl extends PaActivityParkReleaseBindi
         sViewsWithIds = new SparseIntArray();
         // Slots 4–8 hold views found by id. Slots 1–3 are found by binding tag, and slot 0 is the
         // root.
-        sViewsWithIds.put(AppResources.Id.et_village_name, 4);
-        sViewsWithIds.put(AppResources.Id.et_village_address, 5);
-        sViewsWithIds.put(AppResources.Id.et_park_lot_no, 6);
-        sViewsWithIds.put(AppResources.Id.et_park_price, 7);
-        sViewsWithIds.put(AppResources.Id.rv_image, 8);
+        sViewsWithIds.put(R.id.et_village_name, 4);
+        sViewsWithIds.put(R.id.et_village_address, 5);
+        sViewsWithIds.put(R.id.et_park_lot_no, 6);
+        sViewsWithIds.put(R.id.et_park_price, 7);
+        sViewsWithIds.put(R.id.rv_image, 8);
     }
     // views
     @NonNull

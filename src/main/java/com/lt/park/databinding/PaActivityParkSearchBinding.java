@@ -10,8 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.config.park.AppResources;
-
+import com.lt.park.R;
 /**
  * Holds the views of pa_activity_park_search and a click-listener variable. The implementation
  * class supplies the view fields from its mapped slots.
@@ -75,7 +74,7 @@ public abstract class PaActivityParkSearchBinding extends ViewDataBinding {
         // The cast throws ClassCastException if the layout resolves to a binding class other than
         // this one.
         return (PaActivityParkSearchBinding)
-            inflateInternal(inflater, AppResources.Layout.pa_activity_park_search,Root, attachToRoot, componentRef);
+            inflateInternal(inflater, R.layout.pa_activity_park_search,Root, attachToRoot, componentRef);
     }
     @NonNull
     public static PaActivityParkSearchBinding inflateDefault(@NonNull LayoutInflater inflater) {
@@ -86,7 +85,7 @@ public abstract class PaActivityParkSearchBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static PaActivityParkSearchBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object componentRef) {
-        return (PaActivityParkSearchBinding) inflateInternal(inflater,  AppResources.Layout.pa_activity_park_search, null, false, componentRef);
+        return (PaActivityParkSearchBinding) inflateInternal(inflater,  R.layout.pa_activity_park_search, null, false, componentRef);
     }
 
     /**
@@ -100,6 +99,6 @@ public abstract class PaActivityParkSearchBinding extends ViewDataBinding {
     @Deprecated
     public static PaActivityParkSearchBinding bindWithComponent(@NonNull View view,
                                                                          @Nullable Object componentRef) {
-        return (PaActivityParkSearchBinding)bind(componentRef, view,  AppResources.Layout.pa_activity_park_search);
+        return (PaActivityParkSearchBinding)bind(componentRef, view,  R.layout.pa_activity_park_search);
     }
 }

@@ -8,8 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.config.park.ParkConstants;
-import app.config.park.AppResources;
-
+import com.lt.park.R;
 /**
  * Binds pa_activity_park_search. Only the root is found by tag, and every other view is found by
  * id.
@@ -24,11 +23,11 @@ public class PaActivityParkSearchBindingImpl extends PaActivityParkSearchBinding
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 1–5 are all id views. Slot 0 is the root.
-        sViewsWithIds.put(AppResources.Id.img_left, 1);
-        sViewsWithIds.put(AppResources.Id.et_search_content, 2);
-        sViewsWithIds.put(AppResources.Id.refreshLayout, 3);
-        sViewsWithIds.put(AppResources.Id.rv, 4);
-        sViewsWithIds.put(AppResources.Id.tv_open_village, 5);
+        sViewsWithIds.put(R.id.img_left, 1);
+        sViewsWithIds.put(R.id.et_search_content, 2);
+        sViewsWithIds.put(R.id.refreshLayout, 3);
+        sViewsWithIds.put(R.id.rv, 4);
+        sViewsWithIds.put(R.id.tv_open_village, 5);
     }
     // views
     @NonNull

@@ -9,8 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.config.park.AppResources;
-
+import com.lt.park.R;
 /**
  * Binding for pa_activity_park_with_result. It has no variables and no view fields apart from what
  * the implementation holds.
@@ -44,7 +43,7 @@ public abstract class PaActivityParkWithResultBinding extends ViewDataBinding {
     public static PaActivityParkWithResultBinding inflateWithRootAndComponent(@NonNull LayoutInflater inflater,@Nullable ViewGroup Root, boolean attachToRoot, @Nullable Object componentRef) {
         // The cast throws ClassCastException if the layout maps to another binding class.
         return (PaActivityParkWithResultBinding)
-            inflateInternal(inflater, AppResources.Layout.pa_activity_park_with_result,Root, attachToRoot, componentRef);
+            inflateInternal(inflater, R.layout.pa_activity_park_with_result,Root, attachToRoot, componentRef);
     }
     @NonNull
     public static PaActivityParkWithResultBinding inflateDefault(@NonNull LayoutInflater inflater) {
@@ -55,7 +54,7 @@ public abstract class PaActivityParkWithResultBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static PaActivityParkWithResultBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object componentRef) {
-        return (PaActivityParkWithResultBinding) inflateInternal(inflater,  AppResources.Layout.pa_activity_park_with_result, null, false, componentRef);
+        return (PaActivityParkWithResultBinding) inflateInternal(inflater,  R.layout.pa_activity_park_with_result, null, false, componentRef);
     }
 
     /**
@@ -69,6 +68,6 @@ public abstract class PaActivityParkWithResultBinding extends ViewDataBinding {
     @Deprecated
     public static PaActivityParkWithResultBinding bindWithComponent(@NonNull View view,
                                                                          @Nullable Object componentRef) {
-        return (PaActivityParkWithResultBinding)bind(componentRef, view,  AppResources.Layout.pa_activity_park_with_result);
+        return (PaActivityParkWithResultBinding)bind(componentRef, view,  R.layout.pa_activity_park_with_result);
     }
 }

@@ -10,8 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.config.park.AppResources;
-
+import com.lt.park.R;
 /**
  * Views of pa_activity_park_withdrawal plus a click-listener variable.
  */
@@ -81,7 +80,7 @@ public abstract class PaActivityParkWithdrawalBinding extends ViewDataBinding {
     public static PaActivityParkWithdrawalBinding inflateWithRootAndComponent(@NonNull LayoutInflater inflater,@Nullable ViewGroup Root, boolean attachToRoot, @Nullable Object componentRef) {
         // The cast throws ClassCastException if the layout maps to another binding class.
         return (PaActivityParkWithdrawalBinding)
-            inflateInternal(inflater, AppResources.Layout.pa_activity_park_withdrawal,Root, attachToRoot, componentRef);
+            inflateInternal(inflater, R.layout.pa_activity_park_withdrawal,Root, attachToRoot, componentRef);
     }
     @NonNull
     public static PaActivityParkWithdrawalBinding inflateDefault(@NonNull LayoutInflater inflater) {
@@ -92,7 +91,7 @@ public abstract class PaActivityParkWithdrawalBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static PaActivityParkWithdrawalBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object componentRef) {
-        return (PaActivityParkWithdrawalBinding) inflateInternal(inflater,  AppResources.Layout.pa_activity_park_withdrawal, null, false, componentRef);
+        return (PaActivityParkWithdrawalBinding) inflateInternal(inflater,  R.layout.pa_activity_park_withdrawal, null, false, componentRef);
     }
 
     /**
@@ -106,6 +105,6 @@ public abstract class PaActivityParkWithdrawalBinding extends ViewDataBinding {
     @Deprecated
     public static PaActivityParkWithdrawalBinding bindWithComponent(@NonNull View view,
                                                                          @Nullable Object componentRef) {
-        return (PaActivityParkWithdrawalBinding)bind(componentRef, view,  AppResources.Layout.pa_activity_park_withdrawal);
+        return (PaActivityParkWithdrawalBinding)bind(componentRef, view,  R.layout.pa_activity_park_withdrawal);
     }
 }

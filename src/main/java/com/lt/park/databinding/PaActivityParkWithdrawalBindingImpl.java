@@ -8,8 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.config.park.ParkConstants;
-import app.config.park.AppResources;
-
+import com.lt.park.R;
 /**
  * Binds pa_activity_park_withdrawal. bindAliText and submitButton take the click listener.
  */
@@ -24,11 +23,11 @@ public class PaActivityParkWithdrawalBindingImpl extends PaActivityParkWithdrawa
         sViewsWithIds = new SparseIntArray();
         // Slots 3–7 are id views. Slots 1 and 2 are the tagged views that get the listener, and
         // slot 0 is the root.
-        sViewsWithIds.put(AppResources.Id.ll_ali, 3);
-        sViewsWithIds.put(AppResources.Id.et_with_price, 4);
-        sViewsWithIds.put(AppResources.Id.tv_with_type, 5);
-        sViewsWithIds.put(AppResources.Id.et_with_ali_account, 6);
-        sViewsWithIds.put(AppResources.Id.et_with_user_name, 7);
+        sViewsWithIds.put(R.id.ll_ali, 3);
+        sViewsWithIds.put(R.id.et_with_price, 4);
+        sViewsWithIds.put(R.id.tv_with_type, 5);
+        sViewsWithIds.put(R.id.et_with_ali_account, 6);
+        sViewsWithIds.put(R.id.et_with_user_name, 7);
     }
     // views
     @NonNull

@@ -9,8 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.config.park.AppResources;
-
+import com.lt.park.R;
 /**
  * Binding for pa_fragment_park, holding a container frame and an ImageView switch.
  */
@@ -51,7 +50,7 @@ public abstract class PaFragmentParkBinding extends ViewDataBinding {
     public static PaFragmentParkBinding inflateWithRootAndComponent(@NonNull LayoutInflater inflater,@Nullable ViewGroup Root, boolean attachToRoot, @Nullable Object componentRef) {
         // The cast throws ClassCastException if the layout maps to another binding class.
         return (PaFragmentParkBinding)
-            inflateInternal(inflater, AppResources.Layout.pa_fragment_park,Root, attachToRoot, componentRef);
+            inflateInternal(inflater, R.layout.pa_fragment_park,Root, attachToRoot, componentRef);
     }
     @NonNull
     public static PaFragmentParkBinding inflateDefault(@NonNull LayoutInflater inflater) {
@@ -62,7 +61,7 @@ public abstract class PaFragmentParkBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static PaFragmentParkBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object componentRef) {
-        return (PaFragmentParkBinding) inflateInternal(inflater,  AppResources.Layout.pa_fragment_park, null, false, componentRef);
+        return (PaFragmentParkBinding) inflateInternal(inflater,  R.layout.pa_fragment_park, null, false, componentRef);
     }
 
     /**
@@ -76,6 +75,6 @@ public abstract class PaFragmentParkBinding extends ViewDataBinding {
     @Deprecated
     public static PaFragmentParkBinding bindWithComponent(@NonNull View view,
                                                                          @Nullable Object componentRef) {
-        return (PaFragmentParkBinding)bind(componentRef, view,  AppResources.Layout.pa_fragment_park);
+        return (PaFragmentParkBinding)bind(componentRef, view,  R.layout.pa_fragment_park);
     }
 }

@@ -7,8 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.config.park.AppResources;
-
+import com.lt.park.R;
 public class PaFragmentParkBindingImpl extends PaFragmentParkBinding {
 
     @Nullable
@@ -19,8 +18,8 @@ public class PaFragmentParkBindingImpl extends PaFragmentParkBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 1 and 2 are found by id. Slot 0 is the root.
-        sViewsWithIds.put(AppResources.Id.container_frame, 1);
-        sViewsWithIds.put(AppResources.Id.iv_switch, 2);
+        sViewsWithIds.put(R.id.container_frame, 1);
+        sViewsWithIds.put(R.id.iv_switch, 2);
     }
     // views
     @NonNull

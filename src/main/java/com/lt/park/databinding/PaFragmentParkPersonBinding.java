@@ -14,8 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lt.base.ui.titlebar.DefaultTopTitleBar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.config.park.AppResources;
-
+import com.lt.park.R;
 /**
  * Typed holder for the views of pa_fragment_park_person. Every field is final and set once in the
  * constructor, so the view references never change for the life of the binding.
@@ -58,7 +57,7 @@ public abstract class PaFragmentParkPersonBinding extends ViewDataBinding {
   public static PaFragmentParkPersonBinding inflateAttachedWithComponent(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (PaFragmentParkPersonBinding)ViewDataBinding.<PaFragmentParkPersonBinding>inflateInternal(inflater, AppResources.Layout.pa_fragment_park_person, root, attachToRoot, component);
+    return (PaFragmentParkPersonBinding)ViewDataBinding.<PaFragmentParkPersonBinding>inflateInternal(inflater, R.layout.pa_fragment_park_person, root, attachToRoot, component);
   }
 
   @NonNull
@@ -72,7 +71,7 @@ public abstract class PaFragmentParkPersonBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null root and attachToRoot false, the view gets no parent layout params and stays
     // detached until the caller adds it.
-    return (PaFragmentParkPersonBinding)ViewDataBinding.<PaFragmentParkPersonBinding>inflateInternal(inflater, AppResources.Layout.pa_fragment_park_person, null, false, component);
+    return (PaFragmentParkPersonBinding)ViewDataBinding.<PaFragmentParkPersonBinding>inflateInternal(inflater, R.layout.pa_fragment_park_person, null, false, component);
   }
 
   public static PaFragmentParkPersonBinding bind(@NonNull View view) {
@@ -83,6 +82,6 @@ public abstract class PaFragmentParkPersonBinding extends ViewDataBinding {
   public static PaFragmentParkPersonBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of a pa_fragment_park_person layout, because the binding is looked up
     // by that layout id.
-    return (PaFragmentParkPersonBinding)ViewDataBinding.<PaFragmentParkPersonBinding>bind(component, view, AppResources.Layout.pa_fragment_park_person);
+    return (PaFragmentParkPersonBinding)ViewDataBinding.<PaFragmentParkPersonBinding>bind(component, view, R.layout.pa_fragment_park_person);
   }
 }

@@ -1,5 +1,7 @@
 package com.lt.park.databinding;
 
+import com.lt.park.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,10 +22,10 @@ public class PaFragmentParkPersonBindingImpl extends PaFragmentParkPersonBinding
     sViewsWithIds = new SparseIntArray();
     // Each id maps to a slot in the bindings array, and slot 0 is always the root. The constructor
     // casts by these slot numbers, so the map and the casts must change together.
-    sViewsWithIds.put(app.config.park.AppResources.Id.topTitleBar, 1);
-    sViewsWithIds.put(app.config.park.AppResources.Id.refreshLayout, 2);
-    sViewsWithIds.put(app.config.park.AppResources.Id.rv, 3);
-    sViewsWithIds.put(app.config.park.AppResources.Id.tv_park_add, 4);
+    sViewsWithIds.put(R.id.topTitleBar, 1);
+    sViewsWithIds.put(R.id.refreshLayout, 2);
+    sViewsWithIds.put(R.id.rv, 3);
+    sViewsWithIds.put(R.id.tv_park_add, 4);
   }
 
   // views

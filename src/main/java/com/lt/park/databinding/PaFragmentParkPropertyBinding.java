@@ -16,8 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lt.base.ui.titlebar.DefaultTopTitleBar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.config.park.AppResources;
-
+import com.lt.park.R;
 /**
  * Typed holder for the views of pa_fragment_park_property. Fields are final and set only in the
  * constructor.
@@ -91,7 +90,7 @@ public abstract class PaFragmentParkPropertyBinding extends ViewDataBinding {
   public static PaFragmentParkPropertyBinding inflateAttachedWithComponent(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (PaFragmentParkPropertyBinding)ViewDataBinding.<PaFragmentParkPropertyBinding>inflateInternal(inflater, AppResources.Layout.pa_fragment_park_property, root, attachToRoot, component);
+    return (PaFragmentParkPropertyBinding)ViewDataBinding.<PaFragmentParkPropertyBinding>inflateInternal(inflater, R.layout.pa_fragment_park_property, root, attachToRoot, component);
   }
 
   @NonNull
@@ -104,7 +103,7 @@ public abstract class PaFragmentParkPropertyBinding extends ViewDataBinding {
   public static PaFragmentParkPropertyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root with attachToRoot false leaves the view detached, with no parent layout params.
-    return (PaFragmentParkPropertyBinding)ViewDataBinding.<PaFragmentParkPropertyBinding>inflateInternal(inflater, AppResources.Layout.pa_fragment_park_property, null, false, component);
+    return (PaFragmentParkPropertyBinding)ViewDataBinding.<PaFragmentParkPropertyBinding>inflateInternal(inflater, R.layout.pa_fragment_park_property, null, false, component);
   }
 
   public static PaFragmentParkPropertyBinding bind(@NonNull View view) {
@@ -114,6 +113,6 @@ public abstract class PaFragmentParkPropertyBinding extends ViewDataBinding {
   @Deprecated
   public static PaFragmentParkPropertyBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of a pa_fragment_park_property layout.
-    return (PaFragmentParkPropertyBinding)ViewDataBinding.<PaFragmentParkPropertyBinding>bind(component, view, AppResources.Layout.pa_fragment_park_property);
+    return (PaFragmentParkPropertyBinding)ViewDataBinding.<PaFragmentParkPropertyBinding>bind(component, view, R.layout.pa_fragment_park_property);
   }
 }

@@ -1,5 +1,7 @@
 package com.lt.park.databinding;
 
+import com.lt.park.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,14 +22,14 @@ public class PaFragmentParkPropertyBindingImpl extends PaFragmentParkPropertyBin
     sViewsWithIds = new SparseIntArray();
     // Slots 1 to 8 hold the mapped ids and slot 0 holds the root. The constructor casts by these
     // numbers, so both must change together.
-    sViewsWithIds.put(app.config.park.AppResources.Id.view_top_bg, 1);
-    sViewsWithIds.put(app.config.park.AppResources.Id.topTitleBar, 2);
-    sViewsWithIds.put(app.config.park.AppResources.Id.rl_head, 3);
-    sViewsWithIds.put(app.config.park.AppResources.Id.tv_published_spaces_count, 4);
-    sViewsWithIds.put(app.config.park.AppResources.Id.tv_reserved_spaces_count, 5);
-    sViewsWithIds.put(app.config.park.AppResources.Id.refreshLayout, 6);
-    sViewsWithIds.put(app.config.park.AppResources.Id.rv, 7);
-    sViewsWithIds.put(app.config.park.AppResources.Id.tv_park_release_subscribe, 8);
+    sViewsWithIds.put(R.id.view_top_bg, 1);
+    sViewsWithIds.put(R.id.topTitleBar, 2);
+    sViewsWithIds.put(R.id.rl_head, 3);
+    sViewsWithIds.put(R.id.tv_published_spaces_count, 4);
+    sViewsWithIds.put(R.id.tv_reserved_spaces_count, 5);
+    sViewsWithIds.put(R.id.refreshLayout, 6);
+    sViewsWithIds.put(R.id.rv, 7);
+    sViewsWithIds.put(R.id.tv_park_release_subscribe, 8);
   }
 
   // views

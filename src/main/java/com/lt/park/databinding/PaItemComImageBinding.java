@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.config.park.AppResources;
-
+import com.lt.park.R;
 /**
  * Typed holder for the two image views of pa_item_com_image.
  */
@@ -46,7 +45,7 @@ public abstract class PaItemComImageBinding extends ViewDataBinding {
   public static PaItemComImageBinding inflateAttachedWithComponent(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (PaItemComImageBinding)ViewDataBinding.<PaItemComImageBinding>inflateInternal(inflater, AppResources.Layout.pa_item_com_image, root, attachToRoot, component);
+    return (PaItemComImageBinding)ViewDataBinding.<PaItemComImageBinding>inflateInternal(inflater, R.layout.pa_item_com_image, root, attachToRoot, component);
   }
 
   @NonNull
@@ -59,7 +58,7 @@ public abstract class PaItemComImageBinding extends ViewDataBinding {
   public static PaItemComImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The view is returned detached, and the caller must add it to a parent.
-    return (PaItemComImageBinding)ViewDataBinding.<PaItemComImageBinding>inflateInternal(inflater, AppResources.Layout.pa_item_com_image, null, false, component);
+    return (PaItemComImageBinding)ViewDataBinding.<PaItemComImageBinding>inflateInternal(inflater, R.layout.pa_item_com_image, null, false, component);
   }
 
   public static PaItemComImageBinding bind(@NonNull View view) {
@@ -69,6 +68,6 @@ public abstract class PaItemComImageBinding extends ViewDataBinding {
   @Deprecated
   public static PaItemComImageBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of a pa_item_com_image layout.
-    return (PaItemComImageBinding)ViewDataBinding.<PaItemComImageBinding>bind(component, view, AppResources.Layout.pa_item_com_image);
+    return (PaItemComImageBinding)ViewDataBinding.<PaItemComImageBinding>bind(component, view, R.layout.pa_item_com_image);
   }
 }

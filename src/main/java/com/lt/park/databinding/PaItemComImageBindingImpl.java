@@ -1,5 +1,7 @@
 package com.lt.park.databinding;
 
+import com.lt.park.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,8 +21,8 @@ public class PaItemComImageBindingImpl extends PaItemComImageBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // iv_picture takes slot 1 and iv_clear takes slot 2; slot 0 is the root.
-    sViewsWithIds.put(app.config.park.AppResources.Id.iv_picture, 1);
-    sViewsWithIds.put(app.config.park.AppResources.Id.iv_clear, 2);
+    sViewsWithIds.put(R.id.iv_picture, 1);
+    sViewsWithIds.put(R.id.iv_clear, 2);
   }
 
   // views

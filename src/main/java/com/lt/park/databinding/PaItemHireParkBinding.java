@@ -13,8 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lt.base.widget.SwitchView;
 
-import app.config.park.AppResources;
-
+import com.lt.park.R;
 /**
  * Typed holder for the views of pa_item_hire_park.
  */
@@ -72,7 +71,7 @@ public abstract class PaItemHireParkBinding extends ViewDataBinding {
   @NonNull
   public static PaItemHireParkBinding inflateAttachedWithComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (PaItemHireParkBinding)ViewDataBinding.<PaItemHireParkBinding>inflateInternal(inflater, AppResources.Layout.pa_item_hire_park, root, attachToRoot, component);
+    return (PaItemHireParkBinding)ViewDataBinding.<PaItemHireParkBinding>inflateInternal(inflater, R.layout.pa_item_hire_park, root, attachToRoot, component);
   }
 
   @NonNull
@@ -84,7 +83,7 @@ public abstract class PaItemHireParkBinding extends ViewDataBinding {
   @NonNull
   public static PaItemHireParkBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // A null root with attachToRoot false leaves the view detached.
-    return (PaItemHireParkBinding)ViewDataBinding.<PaItemHireParkBinding>inflateInternal(inflater, AppResources.Layout.pa_item_hire_park, null, false, component);
+    return (PaItemHireParkBinding)ViewDataBinding.<PaItemHireParkBinding>inflateInternal(inflater, R.layout.pa_item_hire_park, null, false, component);
   }
 
   public static PaItemHireParkBinding bind(@NonNull View view) {
@@ -94,6 +93,6 @@ public abstract class PaItemHireParkBinding extends ViewDataBinding {
   @Deprecated
   public static PaItemHireParkBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of a pa_item_hire_park layout.
-    return (PaItemHireParkBinding)ViewDataBinding.<PaItemHireParkBinding>bind(component, view, AppResources.Layout.pa_item_hire_park);
+    return (PaItemHireParkBinding)ViewDataBinding.<PaItemHireParkBinding>bind(component, view, R.layout.pa_item_hire_park);
   }
 }

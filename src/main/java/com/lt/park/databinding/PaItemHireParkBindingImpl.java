@@ -1,5 +1,7 @@
 package com.lt.park.databinding;
 
+import com.lt.park.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,13 +22,13 @@ public class PaItemHireParkBindingImpl extends PaItemHireParkBinding {
     sViewsWithIds = new SparseIntArray();
     // Slots 1 to 7 follow this order, and slot 0 is the root. The constructor's casts depend on
     // these numbers.
-    sViewsWithIds.put(app.config.park.AppResources.Id.tv_title, 1);
-    sViewsWithIds.put(app.config.park.AppResources.Id.sv_status, 2);
-    sViewsWithIds.put(app.config.park.AppResources.Id.tv_address, 3);
-    sViewsWithIds.put(app.config.park.AppResources.Id.tv_park_num, 4);
-    sViewsWithIds.put(app.config.park.AppResources.Id.tv_hire_price, 5);
-    sViewsWithIds.put(app.config.park.AppResources.Id.tv_hire_time, 6);
-    sViewsWithIds.put(app.config.park.AppResources.Id.iv_edit, 7);
+    sViewsWithIds.put(R.id.tv_title, 1);
+    sViewsWithIds.put(R.id.sv_status, 2);
+    sViewsWithIds.put(R.id.tv_address, 3);
+    sViewsWithIds.put(R.id.tv_park_num, 4);
+    sViewsWithIds.put(R.id.tv_hire_price, 5);
+    sViewsWithIds.put(R.id.tv_hire_time, 6);
+    sViewsWithIds.put(R.id.iv_edit, 7);
   }
 
   // views

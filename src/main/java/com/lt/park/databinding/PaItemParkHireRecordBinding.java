@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.config.park.AppResources;
-
+import com.lt.park.R;
 /**
  * Typed holder for the nine TextViews of pa_item_park_hire_record.
  */
@@ -76,7 +75,7 @@ public abstract class PaItemParkHireRecordBinding extends ViewDataBinding {
   public static PaItemParkHireRecordBinding inflateAttachedWithComponent(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (PaItemParkHireRecordBinding)ViewDataBinding.<PaItemParkHireRecordBinding>inflateInternal(inflater, AppResources.Layout.pa_item_park_hire_record, root, attachToRoot, component);
+    return (PaItemParkHireRecordBinding)ViewDataBinding.<PaItemParkHireRecordBinding>inflateInternal(inflater, R.layout.pa_item_park_hire_record, root, attachToRoot, component);
   }
 
   @NonNull
@@ -89,7 +88,7 @@ public abstract class PaItemParkHireRecordBinding extends ViewDataBinding {
   public static PaItemParkHireRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The view is returned detached, with no parent layout params.
-    return (PaItemParkHireRecordBinding)ViewDataBinding.<PaItemParkHireRecordBinding>inflateInternal(inflater, AppResources.Layout.pa_item_park_hire_record, null, false, component);
+    return (PaItemParkHireRecordBinding)ViewDataBinding.<PaItemParkHireRecordBinding>inflateInternal(inflater, R.layout.pa_item_park_hire_record, null, false, component);
   }
 
   public static PaItemParkHireRecordBinding bind(@NonNull View view) {
@@ -99,6 +98,6 @@ public abstract class PaItemParkHireRecordBinding extends ViewDataBinding {
   @Deprecated
   public static PaItemParkHireRecordBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of a pa_item_park_hire_record layout.
-    return (PaItemParkHireRecordBinding)ViewDataBinding.<PaItemParkHireRecordBinding>bind(component, view, AppResources.Layout.pa_item_park_hire_record);
+    return (PaItemParkHireRecordBinding)ViewDataBinding.<PaItemParkHireRecordBinding>bind(component, view, R.layout.pa_item_park_hire_record);
   }
 }

@@ -1,5 +1,7 @@
 package com.lt.park.databinding;
 
+import com.lt.park.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,15 +24,15 @@ public class PaItemParkHireRecordBindingImpl extends PaItemParkHireRecordBinding
         // Slot numbers index the bindings array. Slot 0 is the root, so nine views plus the root
         // need the 10 slots passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(app.config.park.AppResources.Id.tv_time, 1);
-        sViewsWithIds.put(app.config.park.AppResources.Id.tv_status, 2);
-        sViewsWithIds.put(app.config.park.AppResources.Id.tv_park_num, 3);
-        sViewsWithIds.put(app.config.park.AppResources.Id.tv_time_hour, 4);
-        sViewsWithIds.put(app.config.park.AppResources.Id.tv_time_long, 5);
-        sViewsWithIds.put(app.config.park.AppResources.Id.tv_price, 6);
-        sViewsWithIds.put(app.config.park.AppResources.Id.tv_car_num, 7);
-        sViewsWithIds.put(app.config.park.AppResources.Id.tv_price_all, 8);
-        sViewsWithIds.put(app.config.park.AppResources.Id.tv_contact, 9);
+        sViewsWithIds.put(R.id.tv_time, 1);
+        sViewsWithIds.put(R.id.tv_status, 2);
+        sViewsWithIds.put(R.id.tv_park_num, 3);
+        sViewsWithIds.put(R.id.tv_time_hour, 4);
+        sViewsWithIds.put(R.id.tv_time_long, 5);
+        sViewsWithIds.put(R.id.tv_price, 6);
+        sViewsWithIds.put(R.id.tv_car_num, 7);
+        sViewsWithIds.put(R.id.tv_price_all, 8);
+        sViewsWithIds.put(R.id.tv_contact, 9);
     }
     // views
     @NonNull

@@ -1,5 +1,7 @@
 package com.lt.park.databinding;
 
+import com.lt.park.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -84,7 +86,7 @@ public abstract class PaItemParkPropertySubscribeBinding extends ViewDataBinding
   @NonNull
   public static PaItemParkPropertySubscribeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<PaItemParkPropertySubscribeBinding>inflateInternal(inflater, app.config.park.AppResources.Layout.pa_item_park_property_subscribe, root, attachToRoot, component);
+    return ViewDataBinding.<PaItemParkPropertySubscribeBinding>inflateInternal(inflater, R.layout.pa_item_park_property_subscribe, root, attachToRoot, component);
   }
 
   @NonNull
@@ -98,7 +100,7 @@ public abstract class PaItemParkPropertySubscribeBinding extends ViewDataBinding
       @Nullable Object component) {
     // A null parent with attachToRoot false inflates the view detached, so no parent layout params
     // are applied.
-    return ViewDataBinding.<PaItemParkPropertySubscribeBinding>inflateInternal(inflater, app.config.park.AppResources.Layout.pa_item_park_property_subscribe, null, false, component);
+    return ViewDataBinding.<PaItemParkPropertySubscribeBinding>inflateInternal(inflater, R.layout.pa_item_park_property_subscribe, null, false, component);
   }
 
   public static PaItemParkPropertySubscribeBinding bind(@NonNull View view) {
@@ -110,6 +112,6 @@ public abstract class PaItemParkPropertySubscribeBinding extends ViewDataBinding
       @Nullable Object component) {
     // Finds or creates the binding for view by this layout id. The cast assumes view was inflated
     // from this layout.
-    return (PaItemParkPropertySubscribeBinding)bind(component, view, app.config.park.AppResources.Layout.pa_item_park_property_subscribe);
+    return (PaItemParkPropertySubscribeBinding)bind(component, view, R.layout.pa_item_park_property_subscribe);
   }
 }

@@ -1,5 +1,7 @@
 package com.lt.park.databinding;
 
+import com.lt.park.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -24,13 +26,13 @@ public class PaItemParkPropertySubscribeBindingImpl extends PaItemParkPropertySu
         // Slots 1 to 7 map the view ids and slot 0 is the root, hence the 8 slots passed to
         // mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(app.config.park.AppResources.Id.tv_car_number, 1);
-        sViewsWithIds.put(app.config.park.AppResources.Id.tv_order_no, 2);
-        sViewsWithIds.put(app.config.park.AppResources.Id.tv_mobile, 3);
-        sViewsWithIds.put(app.config.park.AppResources.Id.tv_space_number, 4);
-        sViewsWithIds.put(app.config.park.AppResources.Id.tv_amount, 5);
-        sViewsWithIds.put(app.config.park.AppResources.Id.tv_charging_method, 6);
-        sViewsWithIds.put(app.config.park.AppResources.Id.tv_apt_start_time, 7);
+        sViewsWithIds.put(R.id.tv_car_number, 1);
+        sViewsWithIds.put(R.id.tv_order_no, 2);
+        sViewsWithIds.put(R.id.tv_mobile, 3);
+        sViewsWithIds.put(R.id.tv_space_number, 4);
+        sViewsWithIds.put(R.id.tv_amount, 5);
+        sViewsWithIds.put(R.id.tv_charging_method, 6);
+        sViewsWithIds.put(R.id.tv_apt_start_time, 7);
     }
     // views
     @NonNull

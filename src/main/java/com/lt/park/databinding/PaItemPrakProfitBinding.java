@@ -1,5 +1,7 @@
 package com.lt.park.databinding;
 
+import com.lt.park.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,7 +49,7 @@ public abstract class PaItemPrakProfitBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the inflated view is added to root before the binding is
     // returned.
-    return ViewDataBinding.<PaItemPrakProfitBinding>inflateInternal(inflater, app.config.park.AppResources.Layout.pa_item_prak_profit, root, attachToRoot, component);
+    return ViewDataBinding.<PaItemPrakProfitBinding>inflateInternal(inflater, R.layout.pa_item_prak_profit, root, attachToRoot, component);
   }
 
   @NonNull
@@ -60,7 +62,7 @@ public abstract class PaItemPrakProfitBinding extends ViewDataBinding {
   public static PaItemPrakProfitBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent and attaches nothing, so no parent layout params are applied.
-    return ViewDataBinding.<PaItemPrakProfitBinding>inflateInternal(inflater, app.config.park.AppResources.Layout.pa_item_prak_profit, null, false, component);
+    return ViewDataBinding.<PaItemPrakProfitBinding>inflateInternal(inflater, R.layout.pa_item_prak_profit, null, false, component);
   }
 
   public static PaItemPrakProfitBinding bind(@NonNull View view) {
@@ -70,6 +72,6 @@ public abstract class PaItemPrakProfitBinding extends ViewDataBinding {
   @Deprecated
   public static PaItemPrakProfitBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes view was inflated from pa_item_prak_profit.
-    return (PaItemPrakProfitBinding)bind(component, view, app.config.park.AppResources.Layout.pa_item_prak_profit);
+    return (PaItemPrakProfitBinding)bind(component, view, R.layout.pa_item_prak_profit);
   }
 }

@@ -1,5 +1,7 @@
 package com.lt.park.databinding;
 
+import com.lt.park.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -18,9 +20,9 @@ public class PaItemPrakProfitBindingImpl extends PaItemPrakProfitBinding  {
         // Slots 1 to 3 map the text views and slot 0 is the root, giving the 4 slots passed to
         // mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(app.config.park.AppResources.Id.tv_desc, 1);
-        sViewsWithIds.put(app.config.park.AppResources.Id.tv_amount, 2);
-        sViewsWithIds.put(app.config.park.AppResources.Id.tv_time, 3);
+        sViewsWithIds.put(R.id.tv_desc, 1);
+        sViewsWithIds.put(R.id.tv_amount, 2);
+        sViewsWithIds.put(R.id.tv_time, 3);
     }
     // views
     @NonNull

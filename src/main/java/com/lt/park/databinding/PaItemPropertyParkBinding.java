@@ -1,5 +1,7 @@
 package com.lt.park.databinding;
 
+import com.lt.park.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,7 +72,7 @@ public abstract class PaItemPropertyParkBinding extends ViewDataBinding {
   public static PaItemPropertyParkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the inflated view is added to root.
-    return ViewDataBinding.<PaItemPropertyParkBinding>inflateInternal(inflater, app.config.park.AppResources.Layout.pa_item_property_park, root, attachToRoot, component);
+    return ViewDataBinding.<PaItemPropertyParkBinding>inflateInternal(inflater, R.layout.pa_item_property_park, root, attachToRoot, component);
   }
 
   @NonNull
@@ -83,7 +85,7 @@ public abstract class PaItemPropertyParkBinding extends ViewDataBinding {
   public static PaItemPropertyParkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated detached, with a null parent and no attach.
-    return ViewDataBinding.<PaItemPropertyParkBinding>inflateInternal(inflater, app.config.park.AppResources.Layout.pa_item_property_park, null, false, component);
+    return ViewDataBinding.<PaItemPropertyParkBinding>inflateInternal(inflater, R.layout.pa_item_property_park, null, false, component);
   }
 
   public static PaItemPropertyParkBinding bind(@NonNull View view) {
@@ -93,6 +95,6 @@ public abstract class PaItemPropertyParkBinding extends ViewDataBinding {
   @Deprecated
   public static PaItemPropertyParkBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes view was inflated from pa_item_property_park.
-    return (PaItemPropertyParkBinding)bind(component, view, app.config.park.AppResources.Layout.pa_item_property_park);
+    return (PaItemPropertyParkBinding)bind(component, view, R.layout.pa_item_property_park);
   }
 }

@@ -1,5 +1,7 @@
 package com.lt.park.databinding;
 
+import com.lt.park.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -17,13 +19,13 @@ public class PaItemPropertyParkBindingImpl extends PaItemPropertyParkBinding  {
         sIncludes = null;
         // Slots 1 to 7 map the views and slot 0 is the root, giving 8 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(app.config.park.AppResources.Id.tv_title, 1);
-        sViewsWithIds.put(app.config.park.AppResources.Id.tv_published_at, 2);
-        sViewsWithIds.put(app.config.park.AppResources.Id.tv_parking_spaces_count, 3);
-        sViewsWithIds.put(app.config.park.AppResources.Id.tv_reserved_spaces_count, 4);
-        sViewsWithIds.put(app.config.park.AppResources.Id.tv_hire_time, 5);
-        sViewsWithIds.put(app.config.park.AppResources.Id.tv_status, 6);
-        sViewsWithIds.put(app.config.park.AppResources.Id.sv_status, 7);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.tv_published_at, 2);
+        sViewsWithIds.put(R.id.tv_parking_spaces_count, 3);
+        sViewsWithIds.put(R.id.tv_reserved_spaces_count, 4);
+        sViewsWithIds.put(R.id.tv_hire_time, 5);
+        sViewsWithIds.put(R.id.tv_status, 6);
+        sViewsWithIds.put(R.id.sv_status, 7);
     }
     // views
     @NonNull

@@ -1,5 +1,7 @@
 package com.lt.park.databinding;
 
+import com.lt.park.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,7 +57,7 @@ public abstract class PaItemSearchParkBinding extends ViewDataBinding {
   public static PaItemSearchParkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the inflated view is added to root.
-    return ViewDataBinding.<PaItemSearchParkBinding>inflateInternal(inflater, app.config.park.AppResources.Layout.pa_item_search_park, root, attachToRoot, component);
+    return ViewDataBinding.<PaItemSearchParkBinding>inflateInternal(inflater, R.layout.pa_item_search_park, root, attachToRoot, component);
   }
 
   @NonNull
@@ -68,7 +70,7 @@ public abstract class PaItemSearchParkBinding extends ViewDataBinding {
   public static PaItemSearchParkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated detached, with a null parent and no attach.
-    return ViewDataBinding.<PaItemSearchParkBinding>inflateInternal(inflater, app.config.park.AppResources.Layout.pa_item_search_park, null, false, component);
+    return ViewDataBinding.<PaItemSearchParkBinding>inflateInternal(inflater, R.layout.pa_item_search_park, null, false, component);
   }
 
   public static PaItemSearchParkBinding bind(@NonNull View view) {
@@ -78,6 +80,6 @@ public abstract class PaItemSearchParkBinding extends ViewDataBinding {
   @Deprecated
   public static PaItemSearchParkBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes view was inflated from pa_item_search_park.
-    return (PaItemSearchParkBinding)bind(component, view, app.config.park.AppResources.Layout.pa_item_search_park);
+    return (PaItemSearchParkBinding)bind(component, view, R.layout.pa_item_search_park);
   }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import app.config2.AppConfig
 import app.util.ClickGuard
 import com.lt.base.util.getActivityModel
-import app.config.recommend.AppResources
+import com.lt.recommend.R
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -44,11 +44,11 @@ class FindCarDetailsActivity : BaseWebMapActivity<ReActivityFindCarDetailsBindin
     }
 
     override fun getLayoutId(): Int {
-        return AppResources.Layout.re_activity_find_car_details
+        return R.layout.re_activity_find_car_details
     }
 
     override fun getWebView(): WebView {
-        return findViewById<WebView>(AppResources.Id.wv_park_map)
+        return findViewById<WebView>(R.id.wv_park_map)
     }
 
     override fun onWebError(type: Int, data: String?) {
@@ -71,7 +71,7 @@ class FindCarDetailsActivity : BaseWebMapActivity<ReActivityFindCarDetailsBindin
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            AppResources.Id.tv_find_car -> {
+            R.id.tv_find_car -> {
                 if (ClickGuard.isFastClick()) {
                     return
                 }
@@ -125,14 +125,14 @@ class FindCarDetailsActivity : BaseWebMapActivity<ReActivityFindCarDetailsBindin
 
     private fun showOrderDetails(orderDetails: OrderDetailsDto?) {
         // With no maps URL, an empty string is loaded instead.
-        findViewById<WebView>(AppResources.Id.wv_park_map).loadUrl(orderDetails?.maps?.find_car_url ?: "")
+        findViewById<WebView>(R.id.wv_park_map).loadUrl(orderDetails?.maps?.find_car_url ?: "")
 
-        findViewById<TextView>(AppResources.Id.tv_park_name).text = "${orderDetails?.park_name ?: "-"}"
+        findViewById<TextView>(R.id.tv_park_name).text = "${orderDetails?.park_name ?: "-"}"
         // The address comes from the intent's findCarInfo, not from the loaded order details.
-        findViewById<TextView>(AppResources.Id.tv_park_address).text = "${findCarInfo?.park_address ?: "-"}"
-        findViewById<TextView>(AppResources.Id.tv_park_space).text = "当前车位：${orderDetails?.park_space?.park_space_number ?: "-"}"
-        findViewById<TextView>(AppResources.Id.tv_park_start_time).text = "入场时间：${orderDetails?.stop?.car_in_time ?: "-"}"
-        findViewById<TextView>(AppResources.Id.tv_park_fee).text = "收费标准：${orderDetails?.stop?.fee ?: "-"}"
+        findViewById<TextView>(R.id.tv_park_address).text = "${findCarInfo?.park_address ?: "-"}"
+        findViewById<TextView>(R.id.tv_park_space).text = "当前车位：${orderDetails?.park_space?.park_space_number ?: "-"}"
+        findViewById<TextView>(R.id.tv_park_start_time).text = "入场时间：${orderDetails?.stop?.car_in_time ?: "-"}"
+        findViewById<TextView>(R.id.tv_park_fee).text = "收费标准：${orderDetails?.stop?.fee ?: "-"}"
     }
 
 }

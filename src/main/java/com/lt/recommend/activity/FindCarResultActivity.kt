@@ -3,7 +3,7 @@ package com.lt.recommend.activity
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import com.lt.base.util.getActivityModel
-import app.config.recommend.AppResources
+import com.lt.recommend.R
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lt.base.ui.BaseToolbarActivity
@@ -30,7 +30,7 @@ class FindCarResultActivity : BaseToolbarActivity<ReActivityFindCarResultBinding
     lateinit var recommendModel: RecommendModel
 
     override fun getTitleText(): String {
-        return getString(AppResources.String.re_map_find_car)
+        return getString(R.string.re_map_find_car)
     }
 
     override fun onPreLoad() {
@@ -41,7 +41,7 @@ class FindCarResultActivity : BaseToolbarActivity<ReActivityFindCarResultBinding
         super.onCreate(savedInstanceState)
         setTitleBarVisible(true)
         // The layout is set here after super.onCreate, with the title bar shown first.
-        setContentView(AppResources.Layout.re_activity_find_car_result)
+        setContentView(R.layout.re_activity_find_car_result)
     }
 
     override fun initView() {

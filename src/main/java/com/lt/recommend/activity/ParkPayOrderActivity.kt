@@ -16,7 +16,7 @@ import app.ui.callback.OnItemClickListener
 import app.util.ActivityStack
 import app.util.DecimalArith
 import com.lt.base.util.getActivityModel
-import app.config.recommend.AppResources
+import com.lt.recommend.R
 import app.adapter.PayTypeAdapter
 import app.history.PickerData
 import com.drakeet.multitype.MultiTypeAdapter
@@ -55,14 +55,14 @@ class ParkPayOrderActivity : BaseToolbarActivity<ReActivityParkPayOrderBinding>(
     var orderTime: String? = ""
     lateinit var recParkModel: RecParkModel
     private val adapter = MultiTypeAdapter()
-    override fun getTitleText(): String = getString(AppResources.string.re_park_pay_order)
+    override fun getTitleText(): String = getString(R.string.re_park_pay_order)
     override fun onPreLoad() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setTitleBarVisible(true)
-        setContentView(AppResources.layout.re_activity_park_pay_order)
+        setContentView(R.layout.re_activity_park_pay_order)
         // Registered so that finishActivitiesOf on ActivityStack can reach this screen.
         ActivityStack.getInstance().addActivity(this)
         // Set here and reset in onDestroy, so the flag is true only while this screen exists.
@@ -82,30 +82,30 @@ class ParkPayOrderActivity : BaseToolbarActivity<ReActivityParkPayOrderBinding>(
         binding.clickListener = this
         // amount is kept in hundredths of a yuan and divided by 100 for display: an amount of 1250
         // shows as 12.5 before DecimalArith formats it. A missing order shows 0.
-        findViewById<TextView>(AppResources.id.tv_pay_price).text =
+        findViewById<TextView>(R.id.tv_pay_price).text =
             "¥${DecimalArith.divide2(subParkOrder?.amount ?: 0.0, 100.0)}元"
         // remaining payment time in seconds
         val time = (subParkOrder?.expired ?: 0L) - System.currentTimeMillis() / 1000
         if (time > 0) {
-            startCountdown(findViewById(AppResources.id.tv_pay_surplus_time), time * 1000)
+            startCountdown(findViewById(R.id.tv_pay_surplus_time), time * 1000)
         } else {
             // If the order has already expired or has no expiry, no timer starts and the time
             // shows zeros.
-            findViewById<TextView>(AppResources.id.tv_pay_surplus_time).text = "00:00:00"
+            findViewById<TextView>(R.id.tv_pay_surplus_time).text = "00:00:00"
         }
-        findViewById<TextView>(AppResources.id.tv_park_order_time).text = "下单时间：$orderTime"
-        findViewById<TextView>(AppResources.id.tv_park_space).text = subParkOrder?.body
+        findViewById<TextView>(R.id.tv_park_order_time).text = "下单时间：$orderTime"
+        findViewById<TextView>(R.id.tv_park_space).text = subParkOrder?.body
         // Per-use orders hide the booked duration and price per use. All other orders show
         // apt_stop_time in minutes and price per hour.
         if (subParkOrder?.chargeByTimes() == true) {
-            findViewById<TextView>(AppResources.id.tv_park_sub_time).visibility = View.GONE
-            findViewById<TextView>(AppResources.id.tv_park_price_pip).text =
+            findViewById<TextView>(R.id.tv_park_sub_time).visibility = View.GONE
+            findViewById<TextView>(R.id.tv_park_price_pip).text =
                 "收费标准：${DecimalArith.divide2(subParkOrder?.fees?.toDouble() ?: 0.0, 100.0)}元/次"
         } else {
-            findViewById<TextView>(AppResources.id.tv_park_sub_time).visibility = View.VISIBLE
-            findViewById<TextView>(AppResources.id.tv_park_sub_time).text =
+            findViewById<TextView>(R.id.tv_park_sub_time).visibility = View.VISIBLE
+            findViewById<TextView>(R.id.tv_park_sub_time).text =
                 "预约时长： ${subParkOrder?.apt_stop_time}分钟"
-            findViewById<TextView>(AppResources.id.tv_park_price_pip).text =
+            findViewById<TextView>(R.id.tv_park_price_pip).text =
                 "收费标准：${DecimalArith.divide2(subParkOrder?.fees?.toDouble() ?: 0.0, 100.0)}元/小时"
         }
 
@@ -129,7 +129,7 @@ class ParkPayOrderActivity : BaseToolbarActivity<ReActivityParkPayOrderBinding>(
     override fun onClick(v: View?) {
 
         when (v?.id) {
-            AppResources.id.tv_submit_btn -> {
+            R.id.tv_submit_btn -> {
                 // payId 0 is rejected here before any request is built.
                 if (selectedPayType?.payId == 0) {
                     ToastUtils.show("暂未开放免密支付")
@@ -214,7 +214,7 @@ class ParkPayOrderActivity : BaseToolbarActivity<ReActivityParkPayOrderBinding>(
     private fun setupRecyclerView() {
         // The cast requires the RecyclerView to still use its default animator. Change animations
         // are off so that the full rebind after each selection does not cross-fade.
-        findViewById<RecyclerView>(AppResources.id.rv_pay).apply {
+        findViewById<RecyclerView>(R.id.rv_pay).apply {
             (itemAnimator as DefaultItemAnimator).supportsChangeAnimations =
                 false
             isFocusable = false

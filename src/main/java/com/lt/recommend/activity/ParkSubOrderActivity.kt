@@ -16,7 +16,7 @@ import com.lt.base.ui.BaseToolbarActivity
 import com.lt.recommend.databinding.ReActivityParkSubOrderBinding
 import com.lt.recommend.model.RecParkModel
 import com.lt.thirdpartysdk.bean.MapLocation
-import app.config.recommend.AppResources
+import com.lt.recommend.R
 import app.config2.AppConfig
 import app.util.ActivityStack
 import app.util.DateUtils
@@ -45,7 +45,7 @@ class ParkSubOrderActivity : BaseToolbarActivity<ReActivityParkSubOrderBinding>(
     var couponId: String? = ""
     var couponAmount: Double? = 0.0
     override fun getTitleText(): String {
-        return getString(AppResources.Str.re_park_sub_order)
+        return getString(R.string.re_park_sub_order)
     }
 
     override fun onPreLoad() {
@@ -55,7 +55,7 @@ class ParkSubOrderActivity : BaseToolbarActivity<ReActivityParkSubOrderBinding>(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setTitleBarVisible(true)
-        setContentView(AppResources.Layout.re_activity_park_sub_order)
+        setContentView(R.layout.re_activity_park_sub_order)
         ActivityStack.getInstance().addActivity(this)
     }
 
@@ -102,14 +102,14 @@ class ParkSubOrderActivity : BaseToolbarActivity<ReActivityParkSubOrderBinding>(
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            AppResources.Id.rl_car_num -> {
+            R.id.rl_car_num -> {
                 ARouter.getInstance()
                     .build("/account/account/myCarNum")
                     .withInt("whereType", 1)
                     .withBoolean("noCarNum", carId == -1)
                     .navigation(this@ParkSubOrderActivity, 1002)
             }
-            AppResources.Id.rl_coupon -> {
+            R.id.rl_coupon -> {
                 val txt = binding.tvCouponPrice.text.toString()
                 // These texts come from the coupons observer. With no usable coupon the voucher
                 // picker does not open.
@@ -128,7 +128,7 @@ class ParkSubOrderActivity : BaseToolbarActivity<ReActivityParkSubOrderBinding>(
                     )
                     .navigation(this@ParkSubOrderActivity, 4006)
             }
-            AppResources.Id.tv_submit_btn -> {
+            R.id.tv_submit_btn -> {
                 submitOrder()
             }
 

@@ -3,7 +3,7 @@ package com.lt.recommend.activity
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
-import app.config.recommend.AppResources
+import com.lt.recommend.R
 import app.config2.AppConfig
 import app.log.Logger
 import app.util.ActivityStack
@@ -44,9 +44,9 @@ class ParkSubResultActivity : BaseToolbarActivity<ReActivityParkSubResultBinding
         // Only whereType 2 selects the payment-finished title. Null and every other value get the
         // reservation-result title, and the same test is repeated in initView and onClick.
         return if(whereType==null || whereType!=2){
-            getString(AppResources.Str.re_park_pay_result)
+            getString(R.string.re_park_pay_result)
         }else{
-            getString(AppResources.Str.re_park_pay_end_result)
+            getString(R.string.re_park_pay_end_result)
         }
 
 
@@ -60,7 +60,7 @@ class ParkSubResultActivity : BaseToolbarActivity<ReActivityParkSubResultBinding
         super.onCreate(savedInstanceState)
 
         setTitleBarVisible(true)
-        setContentView(AppResources.Layout.re_activity_park_sub_result)
+        setContentView(R.layout.re_activity_park_sub_result)
     }
 
     override fun initView() {
@@ -109,7 +109,7 @@ class ParkSubResultActivity : BaseToolbarActivity<ReActivityParkSubResultBinding
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            AppResources.Id.tv_navigation_btn -> {
+            R.id.tv_navigation_btn -> {
                 // For whereType 2 this screen opens the assessment page and closes. Otherwise it
                 // only starts the detail load, and navigation happens later in the orderDetails
                 // observer.

@@ -34,7 +34,7 @@ import com.lt.recommend.databinding.ReActivityParkSubscribeBinding
 import com.lt.recommend.model.RecParkModel
 import com.lt.thirdpartysdk.bean.MapLocation
 import app.adapter.ParkSpaceAdapter
-import app.config.recommend.AppResources
+import com.lt.recommend.R
 import app.config2.AppConfig
 import app.history.PickerData
 import app.ui.callback.OnItemClickListener
@@ -102,11 +102,11 @@ class ParkSubscribeActivity : BaseWebMapActivity<ReActivityParkSubscribeBinding>
     }
 
     override fun getLayoutId(): Int {
-        return AppResources.Layout.re_activity_park_subscribe
+        return R.layout.re_activity_park_subscribe
     }
 
     override fun getWebView(): WebView {
-        return findViewById(AppResources.Id.wv_park_map)
+        return findViewById(R.id.wv_park_map)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -191,26 +191,26 @@ class ParkSubscribeActivity : BaseWebMapActivity<ReActivityParkSubscribeBinding>
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            AppResources.Id.tv_switch_list -> {
-                val text = findViewById<TextView>(AppResources.Id.tv_switch_list).text.toString()
+            R.id.tv_switch_list -> {
+                val text = findViewById<TextView>(R.id.tv_switch_list).text.toString()
                 // The button label itself holds the current mode. Changing either string without
                 // the other breaks the toggle.
                 when (text.trim()) {
                     "切换地图" -> {
-                        findViewById<View>(AppResources.Id.rl_park_list).visibility = View.INVISIBLE
-                        findViewById<View>(AppResources.Id.wv_park_map).visibility = View.VISIBLE
-                        findViewById<TextView>(AppResources.Id.tv_switch_list).text = "切换列表"
+                        findViewById<View>(R.id.rl_park_list).visibility = View.INVISIBLE
+                        findViewById<View>(R.id.wv_park_map).visibility = View.VISIBLE
+                        findViewById<TextView>(R.id.tv_switch_list).text = "切换列表"
                     }
 
                     "切换列表" -> {
-                        findViewById<View>(AppResources.Id.rl_park_list).visibility = View.VISIBLE
-                        findViewById<View>(AppResources.Id.wv_park_map).visibility = View.GONE
-                        findViewById<TextView>(AppResources.Id.tv_switch_list).text = "切换地图"
+                        findViewById<View>(R.id.rl_park_list).visibility = View.VISIBLE
+                        findViewById<View>(R.id.wv_park_map).visibility = View.GONE
+                        findViewById<TextView>(R.id.tv_switch_list).text = "切换地图"
                     }
                 }
             }
             // 收费规则点击事件
-            AppResources.Id.tv_billing_rule -> {
+            R.id.tv_billing_rule -> {
                 // Fee rules are passed as contentDesc with type "2"; a null fee_rules is passed
                 // through as null.
                 ARouter.getInstance().build("/account/account/myAbout")
@@ -219,7 +219,7 @@ class ParkSubscribeActivity : BaseWebMapActivity<ReActivityParkSubscribeBinding>
                     .navigation(this)
             }
 
-            AppResources.Id.tv_park_sub -> {
+            R.id.tv_park_sub -> {
                 // This compares wheel indexes, not durations.
                 if (selectedHour == 0 && selectedMinute == 0) {
                     ToastUtils.show("请选择预约时长")
@@ -243,7 +243,7 @@ class ParkSubscribeActivity : BaseWebMapActivity<ReActivityParkSubscribeBinding>
                     .navigation(this)
             }
 
-            AppResources.Id.tv_park_navigation -> {
+            R.id.tv_park_navigation -> {
                 // 处理停车导航事件
                 val orderDetailsDto = OrderDetailsDto(maps = parkDetail?.maps)
                 ARouter.getInstance()
@@ -287,7 +287,7 @@ class ParkSubscribeActivity : BaseWebMapActivity<ReActivityParkSubscribeBinding>
      * 初始化列表
      */
     private fun initParkList() {
-        val recyclerView = findViewById<RecyclerView>(AppResources.Id.rv_park)
+        val recyclerView = findViewById<RecyclerView>(R.id.rv_park)
         (recyclerView.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
         recyclerView.isFocusable = false
         recyclerView.layoutManager = LinearLayoutManager(this)
@@ -319,14 +319,14 @@ class ParkSubscribeActivity : BaseWebMapActivity<ReActivityParkSubscribeBinding>
             unitPrice = DecimalArith.divide2((parkAll.rates?.payments_per_unit ?: 0).toDouble(), 100.0)
             priceItems.clear()
             priceItems.add("¥${unitPrice}元/小时")
-            findViewById<WheelView>(AppResources.Id.wv_price).apply {
+            findViewById<WheelView>(R.id.wv_price).apply {
                 adapter = ArrayWheelAdapter(priceItems)
             }
 
             val dd = PickerData.hourValues[selectedHour] +
                     DecimalArith.divide2(PickerData.minuteValues[selectedMinute].toDouble(), 60.0)
             totalPrice = DecimalArith.multiply2(dd, unitPrice,2)
-            findViewById<TextView>(AppResources.Id.tv_sub_price_num).text = "(元) ¥$totalPrice"
+            findViewById<TextView>(R.id.tv_sub_price_num).text = "(元) ¥$totalPrice"
             // 应用权限注解处理器
             initWebMapViewWithPermissionCheck(this, parkAll)
             // The same list instance is reused on each emission and handed to the adapter, so
@@ -367,19 +367,19 @@ class ParkSubscribeActivity : BaseWebMapActivity<ReActivityParkSubscribeBinding>
             AppConfig.mapInfo = parkAll.maps
             favorite = parkAll.has_favorite ?: false
             if (parkAll.has_favorite == true) {
-                toolbarBinding.titleBar.setRightImg(AppResources.Image.re_ic_collection_y)
+                toolbarBinding.titleBar.setRightImg(R.drawable.re_ic_collection_y)
             } else {
-                toolbarBinding.titleBar.setRightImg(AppResources.Image.re_ic_collection_n)
+                toolbarBinding.titleBar.setRightImg(R.drawable.re_ic_collection_n)
             }
             // Without a find_parking_url there is no map to switch to, so the toggle is hidden and
             // the list is forced visible.
             val url = parkDetail?.maps?.find_parking_url ?: ""
             if (TextUtils.isEmpty(url)) {
-                findViewById<View>(AppResources.Id.tv_switch_list).visibility = View.GONE
-                findViewById<View>(AppResources.Id.rl_park_list).visibility = View.VISIBLE
-                findViewById<View>(AppResources.Id.wv_park_map).visibility = View.GONE
+                findViewById<View>(R.id.tv_switch_list).visibility = View.GONE
+                findViewById<View>(R.id.rl_park_list).visibility = View.VISIBLE
+                findViewById<View>(R.id.wv_park_map).visibility = View.GONE
             } else {
-                findViewById<View>(AppResources.Id.tv_switch_list).visibility = View.VISIBLE
+                findViewById<View>(R.id.tv_switch_list).visibility = View.VISIBLE
             }
         })
         // 观察收藏结果
@@ -389,7 +389,7 @@ class ParkSubscribeActivity : BaseWebMapActivity<ReActivityParkSubscribeBinding>
             // unchanged.
             if (isCheck) {
                 favorite = true
-                toolbarBinding.titleBar.setRightImg(AppResources.Image.re_ic_collection_y)
+                toolbarBinding.titleBar.setRightImg(R.drawable.re_ic_collection_y)
                 ToastUtils.show("收藏成功")
             }
         })
@@ -398,7 +398,7 @@ class ParkSubscribeActivity : BaseWebMapActivity<ReActivityParkSubscribeBinding>
             // A false result is ignored, so a failed removal leaves the item marked as a favorite.
             if (isUnlock) {
                 favorite = false
-                toolbarBinding.titleBar.setRightImg(AppResources.Image.re_ic_collection_n)
+                toolbarBinding.titleBar.setRightImg(R.drawable.re_ic_collection_n)
                 ToastUtils.show("取消收藏成功")
             }
         })
@@ -411,12 +411,12 @@ class ParkSubscribeActivity : BaseWebMapActivity<ReActivityParkSubscribeBinding>
                 DecimalArith.divide2((price.payments_per_unit ?: 0).toDouble(), 100.0)
             priceItems.clear()
             priceItems.add("¥${unitPrice}元/小时")
-            findViewById<WheelView>(AppResources.Id.wv_price).apply {
+            findViewById<WheelView>(R.id.wv_price).apply {
                 adapter = ArrayWheelAdapter(priceItems)
             }
             if (price.chargeByTimes()) {
-                findViewById<View>(AppResources.Id.chargeTitleTv).visibility = View.GONE
-                findViewById<View>(AppResources.Id.wheelContainer).visibility = View.GONE
+                findViewById<View>(R.id.chargeTitleTv).visibility = View.GONE
+                findViewById<View>(R.id.wheelContainer).visibility = View.GONE
                 // For per-visit pricing the total is time_unit/60 × unitPrice. For example,
                 // time_unit 120 at 5.0 gives 10.0. The duration wheels are hidden because the
                 // chosen hours and minutes do not enter this total.
@@ -426,16 +426,16 @@ class ParkSubscribeActivity : BaseWebMapActivity<ReActivityParkSubscribeBinding>
                         60.0
                     ), unitPrice,2
                 )
-                findViewById<TextView>(AppResources.Id.tv_sub_price_num).text = "(元) ¥$totalPrice"
+                findViewById<TextView>(R.id.tv_sub_price_num).text = "(元) ¥$totalPrice"
             } else {
-                findViewById<View>(AppResources.Id.chargeTitleTv).visibility = View.VISIBLE
-                findViewById<View>(AppResources.Id.wheelContainer).visibility = View.VISIBLE
+                findViewById<View>(R.id.chargeTitleTv).visibility = View.VISIBLE
+                findViewById<View>(R.id.wheelContainer).visibility = View.VISIBLE
                 // Time-based pricing uses the same hours + minutes/60 formula as the wheel
                 // listeners, so the total stays consistent whichever one fired last.
                 val dd = PickerData.hourValues[selectedHour] +
                         DecimalArith.divide2(PickerData.minuteValues[selectedMinute].toDouble(), 60.0)
                 totalPrice = DecimalArith.multiply2(dd, unitPrice,2)
-                findViewById<TextView>(AppResources.Id.tv_sub_price_num).text = "(元) ¥$totalPrice"
+                findViewById<TextView>(R.id.tv_sub_price_num).text = "(元) ¥$totalPrice"
             }
         })
     }
@@ -477,11 +477,11 @@ class ParkSubscribeActivity : BaseWebMapActivity<ReActivityParkSubscribeBinding>
         priceItems.clear()
         priceItems.add("¥${unitPrice}元/小时")
         PickerData.setupWheelView(
-            findViewById<WheelView>(AppResources.Id.wv_hour),
+            findViewById<WheelView>(R.id.wv_hour),
             selectedHour,
             hourList
         )
-        findViewById<WheelView>(AppResources.Id.wv_hour).setOnItemSelectedListener(object :
+        findViewById<WheelView>(R.id.wv_hour).setOnItemSelectedListener(object :
             OnItemSelectedListener {
             override fun onItemSelected(index: Int) {
                 selectedHour = index
@@ -491,30 +491,30 @@ class ParkSubscribeActivity : BaseWebMapActivity<ReActivityParkSubscribeBinding>
                         60.0
                     )
                 totalPrice = DecimalArith.multiply2(dd, unitPrice,2)
-                findViewById<TextView>(AppResources.Id.tv_sub_price_num).text =
+                findViewById<TextView>(R.id.tv_sub_price_num).text =
                     "(元) ¥${totalPrice}"
             }
         })
         PickerData.setupWheelView(
-            findViewById<WheelView>(AppResources.Id.wv_minute),
+            findViewById<WheelView>(R.id.wv_minute),
             selectedMinute,
             minuteList
         )
-        findViewById<WheelView>(AppResources.Id.wv_minute).setOnItemSelectedListener(object :
+        findViewById<WheelView>(R.id.wv_minute).setOnItemSelectedListener(object :
             OnItemSelectedListener {
             override fun onItemSelected(index: Int) {
                 selectedMinute = index
                 val dd = PickerData.hourValues[selectedHour] +
                         DecimalArith.divide2(PickerData.minuteValues[selectedMinute].toDouble(), 60.0)
                 totalPrice = DecimalArith.multiply2(dd, unitPrice,2)
-                findViewById<TextView>(AppResources.Id.tv_sub_price_num).text =
+                findViewById<TextView>(R.id.tv_sub_price_num).text =
                     "(元) ¥${totalPrice}"
             }
         })
 
         // The price wheel always holds a single entry and starts at index 0.
         PickerData.setupWheelView(
-            findViewById<WheelView>(AppResources.Id.wv_price),
+            findViewById<WheelView>(R.id.wv_price),
             0,
             priceItems
         )
@@ -527,7 +527,7 @@ class ParkSubscribeActivity : BaseWebMapActivity<ReActivityParkSubscribeBinding>
     fun onLocationPermitted(it: ParkAllDto?) {
         mapClient = app.sensor.motion.MotionTrackerFacade(EmptyCallback, this, it?.maps?.map_key, it?.maps?.map_id)
         initMapWebView()
-        findViewById<WebView>(AppResources.Id.wv_park_map).loadUrl(it?.maps?.find_parking_url ?: "")
+        findViewById<WebView>(R.id.wv_park_map).loadUrl(it?.maps?.find_parking_url ?: "")
         mapClient?.startTracking()
         mapClient?.useMovingWeights()
     }

@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.os.VibrationEffect
 import android.os.Vibrator
 import androidx.databinding.DataBindingUtil
-import app.config.recommend.AppResources
+import com.lt.recommend.R
 import app.log.Logger
 import app.statusbar.StatusBarUtil
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -31,7 +31,7 @@ class ScanCodeActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         binding = DataBindingUtil.setContentView(this,
-            AppResources.Layout.re_activity_scan_code)
+            R.layout.re_activity_scan_code)
 
         // The scan view gets the saved state before the result listener is attached.
         binding.svScanCode.handleCreate(savedInstanceState)

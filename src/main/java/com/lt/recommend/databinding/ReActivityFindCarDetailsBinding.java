@@ -1,5 +1,7 @@
 package com.lt.recommend.databinding;
 
+import com.lt.recommend.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,7 +72,7 @@ public abstract class ReActivityFindCarDetailsBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ReActivityFindCarDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ReActivityFindCarDetailsBinding>inflateInternal(inflater, app.config.recommend.AppResources.Layout.re_activity_find_car_details, root, attachToRoot, component);
+        return ViewDataBinding.<ReActivityFindCarDetailsBinding>inflateInternal(inflater, R.layout.re_activity_find_car_details, root, attachToRoot, component);
     }
 
     @NonNull
@@ -81,7 +83,7 @@ public abstract class ReActivityFindCarDetailsBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ReActivityFindCarDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ReActivityFindCarDetailsBinding>inflateInternal(inflater, app.config.recommend.AppResources.Layout.re_activity_find_car_details, null, false, component);
+        return ViewDataBinding.<ReActivityFindCarDetailsBinding>inflateInternal(inflater, R.layout.re_activity_find_car_details, null, false, component);
     }
 
     public static ReActivityFindCarDetailsBinding bind(@NonNull View view) {
@@ -89,6 +91,6 @@ public abstract class ReActivityFindCarDetailsBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ReActivityFindCarDetailsBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ReActivityFindCarDetailsBinding)bind(component, view, app.config.recommend.AppResources.Layout.re_activity_find_car_details);
+        return (ReActivityFindCarDetailsBinding)bind(component, view, R.layout.re_activity_find_car_details);
     }
 }

@@ -1,5 +1,7 @@
 package com.lt.recommend.databinding;
 
+import com.lt.recommend.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,12 +21,12 @@ public class ReActivityFindCarDetailsBindingImpl extends ReActivityFindCarDetail
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(app.config.recommend.AppResources.Id.wv_park_map, 2);
-        sViewsWithIds.put(app.config.recommend.AppResources.Id.tv_park_name, 3);
-        sViewsWithIds.put(app.config.recommend.AppResources.Id.tv_park_address, 4);
-        sViewsWithIds.put(app.config.recommend.AppResources.Id.tv_park_space, 5);
-        sViewsWithIds.put(app.config.recommend.AppResources.Id.tv_park_start_time, 6);
-        sViewsWithIds.put(app.config.recommend.AppResources.Id.tv_park_fee, 7);
+        sViewsWithIds.put(R.id.wv_park_map, 2);
+        sViewsWithIds.put(R.id.tv_park_name, 3);
+        sViewsWithIds.put(R.id.tv_park_address, 4);
+        sViewsWithIds.put(R.id.tv_park_space, 5);
+        sViewsWithIds.put(R.id.tv_park_start_time, 6);
+        sViewsWithIds.put(R.id.tv_park_fee, 7);
     }
     // views
     @NonNull

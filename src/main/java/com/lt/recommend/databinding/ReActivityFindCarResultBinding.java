@@ -1,5 +1,7 @@
 package com.lt.recommend.databinding;
 
+import com.lt.recommend.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +24,7 @@ public abstract class ReActivityFindCarResultBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ReActivityFindCarResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ReActivityFindCarResultBinding>inflateInternal(inflater, app.config.recommend.AppResources.Layout.re_activity_find_car_result, root, attachToRoot, component);
+        return ViewDataBinding.<ReActivityFindCarResultBinding>inflateInternal(inflater, R.layout.re_activity_find_car_result, root, attachToRoot, component);
     }
 
     @NonNull
@@ -33,7 +35,7 @@ public abstract class ReActivityFindCarResultBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ReActivityFindCarResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ReActivityFindCarResultBinding>inflateInternal(inflater, app.config.recommend.AppResources.Layout.re_activity_find_car_result, null, false, component);
+        return ViewDataBinding.<ReActivityFindCarResultBinding>inflateInternal(inflater, R.layout.re_activity_find_car_result, null, false, component);
     }
 
     public static ReActivityFindCarResultBinding bind(@NonNull View view) {
@@ -41,6 +43,6 @@ public abstract class ReActivityFindCarResultBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ReActivityFindCarResultBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ReActivityFindCarResultBinding)bind(component, view, app.config.recommend.AppResources.Layout.re_activity_find_car_result);
+        return (ReActivityFindCarResultBinding)bind(component, view, R.layout.re_activity_find_car_result);
     }
 }

@@ -12,8 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.config.recommend.AppResources;
-
+import com.lt.recommend.R;
 /**
  * 室内导航地图
  **/
@@ -63,7 +62,7 @@ public abstract class ReActivityMapIndoorNavBinding extends ViewDataBinding {
   @NonNull
   public static ReActivityMapIndoorNavBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ReActivityMapIndoorNavBinding>inflateInternal(inflater, AppResources.Layout.re_activity_map_indoor_nav, root, attachToRoot, component);
+    return ViewDataBinding.<ReActivityMapIndoorNavBinding>inflateInternal(inflater, R.layout.re_activity_map_indoor_nav, root, attachToRoot, component);
   }
   
   @NonNull
@@ -75,7 +74,7 @@ public abstract class ReActivityMapIndoorNavBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ReActivityMapIndoorNavBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ReActivityMapIndoorNavBinding>inflateInternal(inflater, AppResources.Layout.re_activity_map_indoor_nav, null, false, component);
+    return ViewDataBinding.<ReActivityMapIndoorNavBinding>inflateInternal(inflater, R.layout.re_activity_map_indoor_nav, null, false, component);
   }
   
   public static ReActivityMapIndoorNavBinding bindView(@NonNull View view) {
@@ -86,6 +85,6 @@ public abstract class ReActivityMapIndoorNavBinding extends ViewDataBinding {
   
   @Deprecated
   public static ReActivityMapIndoorNavBinding bindView(@NonNull View view, @Nullable Object component) {
-    return (ReActivityMapIndoorNavBinding) ViewDataBinding.<ReActivityMapIndoorNavBinding>bind(component, view, AppResources.Layout.re_activity_map_indoor_nav);
+    return (ReActivityMapIndoorNavBinding) ViewDataBinding.<ReActivityMapIndoorNavBinding>bind(component, view, R.layout.re_activity_map_indoor_nav);
   }
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.config.recommend.AppResources;
+import com.lt.recommend.R;
 import app.config.recommend.RecommendConstants;
 
 /**
@@ -27,7 +27,7 @@ public class ReActivityMapIndoorNavBindingImpl extends ReActivityMapIndoorNavBin
   static {
     // Only the web view is found by id. Slots 0 and 1 are found through their binding tags, which
     // the constructor clears.
-    viewIdMap.put(AppResources.Id.wv_park_map, 2);
+    viewIdMap.put(R.id.wv_park_map, 2);
   }
   /**
    * Starts with every bit set until the constructor's invalidateAll narrows it to 0x2.

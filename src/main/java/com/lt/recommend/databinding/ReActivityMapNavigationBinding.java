@@ -13,8 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.amap.api.navi.AMapNaviView;
 
-import app.config.recommend.AppResources;
-
+import com.lt.recommend.R;
 /**
  * 停车场导航页
  **/
@@ -67,7 +66,7 @@ public abstract class ReActivityMapNavigationBinding extends ViewDataBinding {
   @NonNull
   public static ReActivityMapNavigationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ReActivityMapNavigationBinding>inflateInternal(inflater, AppResources.Layout.re_activity_map_navigation, root, attachToRoot, component);
+    return ViewDataBinding.<ReActivityMapNavigationBinding>inflateInternal(inflater, R.layout.re_activity_map_navigation, root, attachToRoot, component);
   }
   
   @NonNull
@@ -79,7 +78,7 @@ public abstract class ReActivityMapNavigationBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ReActivityMapNavigationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ReActivityMapNavigationBinding>inflateInternal(inflater, AppResources.Layout.re_activity_map_navigation, null, false, component);
+    return ViewDataBinding.<ReActivityMapNavigationBinding>inflateInternal(inflater, R.layout.re_activity_map_navigation, null, false, component);
   }
   
   public static ReActivityMapNavigationBinding bindView(@NonNull View view) {
@@ -89,6 +88,6 @@ public abstract class ReActivityMapNavigationBinding extends ViewDataBinding {
   
   @Deprecated
   public static ReActivityMapNavigationBinding bindView(@NonNull View view, @Nullable Object component) {
-    return (ReActivityMapNavigationBinding) ViewDataBinding.<ReActivityMapNavigationBinding>bind(component, view, AppResources.Layout.re_activity_map_navigation);
+    return (ReActivityMapNavigationBinding) ViewDataBinding.<ReActivityMapNavigationBinding>bind(component, view, R.layout.re_activity_map_navigation);
   }
 }

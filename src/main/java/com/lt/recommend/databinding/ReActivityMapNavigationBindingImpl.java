@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.amap.api.navi.AMapNaviView;
 
-import app.config.recommend.AppResources;
+import com.lt.recommend.R;
 import app.config.recommend.RecommendConstants;
 
 /**
@@ -28,7 +28,7 @@ public class ReActivityMapNavigationBindingImpl extends ReActivityMapNavigationB
   static {
     // Only the navigation map is found by id. Slots 1 and 2 come from binding tags, which are
     // cleared below.
-    viewIdMap.put(AppResources.Id.mapNavView, 3);
+    viewIdMap.put(R.id.mapNavView, 3);
   }
   /**
    * Starts with every bit set until invalidateAll narrows it to 0x2.

@@ -16,8 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lt.base.widget.RatingBar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.config.recommend.AppResources;
-
+import com.lt.recommend.R;
 /**
  * 停车场评价
  **/
@@ -73,7 +72,7 @@ public abstract class ReActivityParkEvaluateBinding extends ViewDataBinding {
   @NonNull
   public static ReActivityParkEvaluateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ReActivityParkEvaluateBinding>inflateInternal(inflater, AppResources.Layout.re_activity_park_evaluate, root, attachToRoot, component);
+    return ViewDataBinding.<ReActivityParkEvaluateBinding>inflateInternal(inflater, R.layout.re_activity_park_evaluate, root, attachToRoot, component);
   }
   
   @NonNull
@@ -86,7 +85,7 @@ public abstract class ReActivityParkEvaluateBinding extends ViewDataBinding {
   @NonNull
   public static ReActivityParkEvaluateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ReActivityParkEvaluateBinding>inflateInternal(inflater, AppResources.Layout.re_activity_park_evaluate, null, false, component);
+    return ViewDataBinding.<ReActivityParkEvaluateBinding>inflateInternal(inflater, R.layout.re_activity_park_evaluate, null, false, component);
   }
   
   public static ReActivityParkEvaluateBinding bindView(@NonNull View view) {
@@ -98,6 +97,6 @@ public abstract class ReActivityParkEvaluateBinding extends ViewDataBinding {
   @Deprecated
   public static ReActivityParkEvaluateBinding bindView(@NonNull View view,
       @Nullable Object component) {
-    return (ReActivityParkEvaluateBinding) ViewDataBinding.<ReActivityParkEvaluateBinding>bind(component, view, AppResources.Layout.re_activity_park_evaluate);
+    return (ReActivityParkEvaluateBinding) ViewDataBinding.<ReActivityParkEvaluateBinding>bind(component, view, R.layout.re_activity_park_evaluate);
   }
 }

@@ -15,8 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lt.base.widget.RatingBar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.config.recommend.AppResources;
-
+import com.lt.recommend.R;
 /**
  * 停车场评价
  **/
@@ -29,11 +28,11 @@ public class ReActivityParkEvaluateBindingImpl extends ReActivityParkEvaluateBin
 
   static {
     // Slots 1 to 5 are found by id. Slot 0 is the root refresh layout, reached through its tag.
-    viewIdMap.put(AppResources.Id.ll_top, 1);
-    viewIdMap.put(AppResources.Id.iv_pack, 2);
-    viewIdMap.put(AppResources.Id.tv_park_name, 3);
-    viewIdMap.put(AppResources.Id.rb_score, 4);
-    viewIdMap.put(AppResources.Id.rv_evaluate, 5);
+    viewIdMap.put(R.id.ll_top, 1);
+    viewIdMap.put(R.id.iv_pack, 2);
+    viewIdMap.put(R.id.tv_park_name, 3);
+    viewIdMap.put(R.id.rb_score, 4);
+    viewIdMap.put(R.id.rv_evaluate, 5);
   }
   /**
    * Starts with every bit set until invalidateAll resets it to the single bit 0x1.

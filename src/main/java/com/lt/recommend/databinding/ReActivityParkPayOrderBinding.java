@@ -12,8 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.config.recommend.AppResources;
-
+import com.lt.recommend.R;
 /**
  * 订单支付
  **/
@@ -92,7 +91,7 @@ public abstract class ReActivityParkPayOrderBinding extends ViewDataBinding {
   @NonNull
   public static ReActivityParkPayOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ReActivityParkPayOrderBinding>inflateInternal(inflater, AppResources.Layout.re_activity_park_pay_order, root, attachToRoot, component);
+    return ViewDataBinding.<ReActivityParkPayOrderBinding>inflateInternal(inflater, R.layout.re_activity_park_pay_order, root, attachToRoot, component);
   }
   
   @NonNull
@@ -105,7 +104,7 @@ public abstract class ReActivityParkPayOrderBinding extends ViewDataBinding {
   @NonNull
   public static ReActivityParkPayOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ReActivityParkPayOrderBinding>inflateInternal(inflater, AppResources.Layout.re_activity_park_pay_order, null, false, component);
+    return ViewDataBinding.<ReActivityParkPayOrderBinding>inflateInternal(inflater, R.layout.re_activity_park_pay_order, null, false, component);
   }
   
   public static ReActivityParkPayOrderBinding bindView(@NonNull View view) {
@@ -117,6 +116,6 @@ public abstract class ReActivityParkPayOrderBinding extends ViewDataBinding {
   @Deprecated
   public static ReActivityParkPayOrderBinding bindView(@NonNull View view,
       @Nullable Object component) {
-    return (ReActivityParkPayOrderBinding) ViewDataBinding.<ReActivityParkPayOrderBinding>bind(component, view, AppResources.Layout.re_activity_park_pay_order);
+    return (ReActivityParkPayOrderBinding) ViewDataBinding.<ReActivityParkPayOrderBinding>bind(component, view, R.layout.re_activity_park_pay_order);
   }
 }

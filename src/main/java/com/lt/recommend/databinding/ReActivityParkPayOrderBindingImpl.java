@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.config.recommend.AppResources;
+import com.lt.recommend.R;
 import app.config.recommend.RecommendConstants;
 
 /**
@@ -27,13 +27,13 @@ public class ReActivityParkPayOrderBindingImpl extends ReActivityParkPayOrderBin
   static {
     // Slots 2 to 8 are found by id. The root (slot 0) and the submit button (slot 1) are reached
     // through binding tags, which are cleared below.
-    viewIdMap.put(AppResources.Id.tv_pay_surplus_time, 2);
-    viewIdMap.put(AppResources.Id.tv_pay_price, 3);
-    viewIdMap.put(AppResources.Id.tv_park_order_time, 4);
-    viewIdMap.put(AppResources.Id.tv_park_space, 5);
-    viewIdMap.put(AppResources.Id.tv_park_sub_time, 6);
-    viewIdMap.put(AppResources.Id.tv_park_price_pip, 7);
-    viewIdMap.put(AppResources.Id.rv_pay, 8);
+    viewIdMap.put(R.id.tv_pay_surplus_time, 2);
+    viewIdMap.put(R.id.tv_pay_price, 3);
+    viewIdMap.put(R.id.tv_park_order_time, 4);
+    viewIdMap.put(R.id.tv_park_space, 5);
+    viewIdMap.put(R.id.tv_park_sub_time, 6);
+    viewIdMap.put(R.id.tv_park_price_pip, 7);
+    viewIdMap.put(R.id.rv_pay, 8);
   }
   /**
    * Starts with every bit set until invalidateAll narrows it to 0x2.

@@ -12,8 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lt.base.ui.titlebar.DefaultTopTitleBar;
 import com.lt.base.zxing.ScanView;
 
-import app.config.recommend.AppResources;
-
+import com.lt.recommend.R;
 /**
  * Base binding for re_activity_scan_code. It exposes the two views that carry ids in that layout,
  * and both are non-null after a successful inflate or bind.
@@ -43,7 +42,7 @@ public abstract class ReActivityScanCodeBinding extends ViewDataBinding {
     @NonNull
     public static ReActivityScanCodeBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ReActivityScanCodeBinding)ViewDataBinding.inflateInternal(inflater, AppResources.Layout.re_activity_scan_code, root, attachToRoot, component);
+        return (ReActivityScanCodeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.re_activity_scan_code, root, attachToRoot, component);
     }
 
     @NonNull
@@ -57,7 +56,7 @@ public abstract class ReActivityScanCodeBinding extends ViewDataBinding {
         @Nullable Object component) {
         // No parent is passed, so the root's layout params from the XML are not applied and the
         // view stays detached.
-        return (ReActivityScanCodeBinding)ViewDataBinding.inflateInternal(inflater, AppResources.Layout.re_activity_scan_code, null, false, component);
+        return (ReActivityScanCodeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.re_activity_scan_code, null, false, component);
     }
 
     public static ReActivityScanCodeBinding bind(@NonNull View view) {
@@ -68,6 +67,6 @@ public abstract class ReActivityScanCodeBinding extends ViewDataBinding {
     public static ReActivityScanCodeBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of re_activity_scan_code, and the cast assumes the binding
         // registered for that layout is this type.
-        return (ReActivityScanCodeBinding)ViewDataBinding.bind(component, view, AppResources.Layout.re_activity_scan_code);
+        return (ReActivityScanCodeBinding)ViewDataBinding.bind(component, view, R.layout.re_activity_scan_code);
     }
 }

@@ -12,8 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lt.base.ui.titlebar.DefaultTopTitleBar;
 import com.lt.base.zxing.ScanView;
 
-import app.config.recommend.AppResources;
-
+import com.lt.recommend.R;
 public class ReActivityScanCodeBindingImpl extends ReActivityScanCodeBinding  {
 
     @Nullable
@@ -25,8 +24,8 @@ public class ReActivityScanCodeBindingImpl extends ReActivityScanCodeBinding  {
         // Slot numbers index the array built by mapBindings. Slot 0 is always the root
         // ConstraintLayout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.Id.sv_scan_code, 1);
-        sViewsWithIds.put(AppResources.Id.topTitleBar, 2);
+        sViewsWithIds.put(R.id.sv_scan_code, 1);
+        sViewsWithIds.put(R.id.topTitleBar, 2);
     }
     @NonNull
     public final ConstraintLayout mboundView0;

@@ -18,8 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lt.base.ui.titlebar.DefaultTopTitleBar;
 import com.lt.base.widget.RippleView;
 
-import app.config.recommend.AppResources;
-
+import com.lt.recommend.R;
 /**
  * Base binding for re_activity_search_addr. It holds the nine views with ids and one bindable
  * variable, the click listener.
@@ -90,7 +89,7 @@ public abstract class ReActivitySearchAddrBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot true the new tree is added to root. With false, root only supplies
         // layout params.
-        return (ReActivitySearchAddrBinding)ViewDataBinding.inflateInternal(inflater, AppResources.Layout.re_activity_search_addr, root, attachToRoot, component);
+        return (ReActivitySearchAddrBinding)ViewDataBinding.inflateInternal(inflater, R.layout.re_activity_search_addr, root, attachToRoot, component);
     }
 
     @NonNull
@@ -103,7 +102,7 @@ public abstract class ReActivitySearchAddrBinding extends ViewDataBinding {
     public static ReActivitySearchAddrBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // No parent is passed, so the root's layout params from the XML are not applied.
-        return (ReActivitySearchAddrBinding)ViewDataBinding.inflateInternal(inflater, AppResources.Layout.re_activity_search_addr, null, false, component);
+        return (ReActivitySearchAddrBinding)ViewDataBinding.inflateInternal(inflater, R.layout.re_activity_search_addr, null, false, component);
     }
 
     public static ReActivitySearchAddrBinding bind(@NonNull View view) {
@@ -113,6 +112,6 @@ public abstract class ReActivitySearchAddrBinding extends ViewDataBinding {
     @Deprecated
     public static ReActivitySearchAddrBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of re_activity_search_addr.
-        return (ReActivitySearchAddrBinding)ViewDataBinding.bind(component, view, AppResources.Layout.re_activity_search_addr);
+        return (ReActivitySearchAddrBinding)ViewDataBinding.bind(component, view, R.layout.re_activity_search_addr);
     }
 }

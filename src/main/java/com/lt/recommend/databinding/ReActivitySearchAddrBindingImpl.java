@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lt.base.ui.titlebar.DefaultTopTitleBar;
 import com.lt.base.widget.RippleView;
 
-import app.config.recommend.AppResources;
+import com.lt.recommend.R;
 import app.config.recommend.RecommendConstants;
 
 public class ReActivitySearchAddrBindingImpl extends ReActivitySearchAddrBinding  {
@@ -30,15 +30,15 @@ public class ReActivitySearchAddrBindingImpl extends ReActivitySearchAddrBinding
         sIncludes = null;
         // Slots 1 to 9 index the array from mapBindings. Slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.Id.topTitleBar, 1);
-        sViewsWithIds.put(AppResources.Id.et_search_content, 2);
-        sViewsWithIds.put(AppResources.Id.iv_language, 3);
-        sViewsWithIds.put(AppResources.Id.iv_language_sure, 4);
-        sViewsWithIds.put(AppResources.Id.rv_search, 5);
-        sViewsWithIds.put(AppResources.Id.rv_record, 6);
-        sViewsWithIds.put(AppResources.Id.ll_voice, 7);
-        sViewsWithIds.put(AppResources.Id.tv_complete, 8);
-        sViewsWithIds.put(AppResources.Id.rippleView, 9);
+        sViewsWithIds.put(R.id.topTitleBar, 1);
+        sViewsWithIds.put(R.id.et_search_content, 2);
+        sViewsWithIds.put(R.id.iv_language, 3);
+        sViewsWithIds.put(R.id.iv_language_sure, 4);
+        sViewsWithIds.put(R.id.rv_search, 5);
+        sViewsWithIds.put(R.id.rv_record, 6);
+        sViewsWithIds.put(R.id.ll_voice, 7);
+        sViewsWithIds.put(R.id.tv_complete, 8);
+        sViewsWithIds.put(R.id.rippleView, 9);
     }
     @NonNull
     public final ConstraintLayout mboundView0;

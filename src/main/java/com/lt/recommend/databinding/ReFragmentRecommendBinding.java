@@ -17,8 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lt.thirdpartysdk.widget.MapLayout;
 
-import app.config.recommend.AppResources;
-
+import com.lt.recommend.R;
 /**
  * Base binding for re_fragment_recommend. It holds seventeen views plus a bindable click listener,
  * which the subclass attaches to nine of those views.
@@ -111,7 +110,7 @@ public abstract class ReFragmentRecommendBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot true the tree is added to root. With false, root only supplies layout
         // params.
-        return (ReFragmentRecommendBinding)ViewDataBinding.inflateInternal(inflater, AppResources.Layout.re_fragment_recommend, root, attachToRoot, component);
+        return (ReFragmentRecommendBinding)ViewDataBinding.inflateInternal(inflater, R.layout.re_fragment_recommend, root, attachToRoot, component);
     }
 
     @NonNull
@@ -125,7 +124,7 @@ public abstract class ReFragmentRecommendBinding extends ViewDataBinding {
         @Nullable Object component) {
         // No parent is passed, so the root's layout params from the XML are not applied and the
         // view is detached.
-        return (ReFragmentRecommendBinding)ViewDataBinding.inflateInternal(inflater, AppResources.Layout.re_fragment_recommend, null, false, component);
+        return (ReFragmentRecommendBinding)ViewDataBinding.inflateInternal(inflater, R.layout.re_fragment_recommend, null, false, component);
     }
 
     public static ReFragmentRecommendBinding bind(@NonNull View view) {
@@ -135,6 +134,6 @@ public abstract class ReFragmentRecommendBinding extends ViewDataBinding {
     @Deprecated
     public static ReFragmentRecommendBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of re_fragment_recommend.
-        return (ReFragmentRecommendBinding)ViewDataBinding.bind(component, view, AppResources.Layout.re_fragment_recommend);
+        return (ReFragmentRecommendBinding)ViewDataBinding.bind(component, view, R.layout.re_fragment_recommend);
     }
 }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lt.thirdpartysdk.widget.MapLayout;
 
-import app.config.recommend.AppResources;
+import com.lt.recommend.R;
 import app.config.recommend.RecommendConstants;
 
 public class ReFragmentRecommendBindingImpl extends ReFragmentRecommendBinding  {
@@ -31,14 +31,14 @@ public class ReFragmentRecommendBindingImpl extends ReFragmentRecommendBinding  
         // filled, tag-cleared and given the click listener below, so they are located by their
         // layout tags.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.Id.map_layout, 10);
-        sViewsWithIds.put(AppResources.Id.rl_search_container, 11);
-        sViewsWithIds.put(AppResources.Id.tv_location_address, 12);
-        sViewsWithIds.put(AppResources.Id.tv_content, 13);
-        sViewsWithIds.put(AppResources.Id.iv_language, 14);
-        sViewsWithIds.put(AppResources.Id.rv_park_status, 15);
-        sViewsWithIds.put(AppResources.Id.ll_park_lot, 16);
-        sViewsWithIds.put(AppResources.Id.rv_recommend, 17);
+        sViewsWithIds.put(R.id.map_layout, 10);
+        sViewsWithIds.put(R.id.rl_search_container, 11);
+        sViewsWithIds.put(R.id.tv_location_address, 12);
+        sViewsWithIds.put(R.id.tv_content, 13);
+        sViewsWithIds.put(R.id.iv_language, 14);
+        sViewsWithIds.put(R.id.rv_park_status, 15);
+        sViewsWithIds.put(R.id.ll_park_lot, 16);
+        sViewsWithIds.put(R.id.rv_recommend, 17);
     }
     @NonNull
     public final ConstraintLayout mboundView0;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.config.recommend.AppResources;
-
+import com.lt.recommend.R;
 /**
  * Base binding for re_item_history_address, exposing ivTag and tvContent. It declares no
  * variables, so these views are filled from code.
@@ -42,7 +41,7 @@ public abstract class ReItemHistoryAddressBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot true the view is added to root at once. With false, root only supplies
         // layout params.
-        return (ReItemHistoryAddressBinding)ViewDataBinding.inflateInternal(inflater, AppResources.Layout.re_item_history_address, root, attachToRoot, component);
+        return (ReItemHistoryAddressBinding)ViewDataBinding.inflateInternal(inflater, R.layout.re_item_history_address, root, attachToRoot, component);
     }
 
     @NonNull
@@ -55,7 +54,7 @@ public abstract class ReItemHistoryAddressBinding extends ViewDataBinding {
     public static ReItemHistoryAddressBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // No parent is passed, so the root's layout params from the XML are not applied.
-        return (ReItemHistoryAddressBinding)ViewDataBinding.inflateInternal(inflater, AppResources.Layout.re_item_history_address, null, false, component);
+        return (ReItemHistoryAddressBinding)ViewDataBinding.inflateInternal(inflater, R.layout.re_item_history_address, null, false, component);
     }
 
     public static ReItemHistoryAddressBinding bind(@NonNull View view) {
@@ -65,6 +64,6 @@ public abstract class ReItemHistoryAddressBinding extends ViewDataBinding {
     @Deprecated
     public static ReItemHistoryAddressBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of re_item_history_address.
-        return (ReItemHistoryAddressBinding)ViewDataBinding.bind(component, view, AppResources.Layout.re_item_history_address);
+        return (ReItemHistoryAddressBinding)ViewDataBinding.bind(component, view, R.layout.re_item_history_address);
     }
 }

@@ -1,6 +1,6 @@
 package com.lt.base.bean.recommend
 
-import app.config.AppResources
+import com.lt.base.R
 import com.lt.base.bean.BaseDto
 
 /**
@@ -10,7 +10,7 @@ import com.lt.base.bean.BaseDto
 data class PayTypeDto(
                var payId: Int? = 0,
                var payName: String? = "",
-               var payIcon: Int?= AppResources.baseDrawable.ba_ic_no_secret_img,
+               var payIcon: Int?= R.drawable.ba_ic_no_secret_img,
                var isCheck: Boolean? = false,
                var payType: String? = "",
                var payGateWay: String? = "", ) : BaseDto()
