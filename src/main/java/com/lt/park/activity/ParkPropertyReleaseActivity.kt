@@ -220,7 +220,7 @@ class ParkPropertyReleaseActivity :
         // Price is sent in hundredths and truncated: "12.345" becomes 1234.5, then 1234.
         val et_park_price =
             findViewById<EditText>(R.id.tv_park_price).text.toString().trim()
-                .toBigDecimalOrNull()?.movePointRight(2)?.toDouble()?.toInt()
+                .toBigDecimalOrNull()?.movePointRight(2)?.toInt()
         if (et_park_price == null || et_park_price <= 0) {
             ToastUtils.show("请输入正确的预约价格")
             return
