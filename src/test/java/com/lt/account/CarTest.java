@@ -12,6 +12,8 @@ import com.google.gson.JsonElement;
 import com.lt.account.activity.MyCarAuthActivity;
 import com.lt.account.activity.MyCarNumActivity;
 import com.lt.account.activity.MyCarNumBindActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -50,7 +52,9 @@ public class CarTest extends AccountTestSupport {
         api("POST", "cars?car_number=%E6%B2%AAF22222");
         MyCarNumActivity plates = open(MyCarNumActivity.class, new Intent().putExtra("whereType", 1).putExtra("noCarNum", false));
         RecyclerView list = plates.findViewById(R.id.rv);
-        until("my plates", () -> row(list, "沪F22222") >= 0);
+        SmartRefreshLayout refresh = plates.findViewById(R.id.refreshLayout);
+        // a refresh that is still closing ignores the reload asked for after the default changes
+        until("my plates", () -> row(list, "沪F22222") >= 0 && refresh.getState() == RefreshState.None);
         list.getChildAt(row(list, "沪F22222")).findViewById(R.id.tv_status).performClick();
         until("the default changed", () -> "沪F22222".equals(defaultPlate()));
         until("the list reloaded", () -> row(list, "沪F11111") >= 0 && texts(list.getChildAt(row(list, "沪F11111"))).contains("设置默认"));
