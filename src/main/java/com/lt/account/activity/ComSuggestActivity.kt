@@ -28,8 +28,6 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import java.io.File
-import java.io.IOException
-import top.zibin.luban.Luban
 
 /**
  * 投诉建议
@@ -181,39 +179,30 @@ class ComSuggestActivity : BaseToolbarActivity<AcActivityComSuggestBinding>() {
                             }
                             it
                         })
-                        Thread {
-                            val fileImg = try {
-                                Luban.with(this@ComSuggestActivity).load(imgList).get()
-                            } catch (e: IOException) {
-                                runOnUiThread { ToastUtils.show("选择图片失败") }
-                                return@Thread
+                        MediaFiles.compressInBackground(this@ComSuggestActivity, imgList) { fileImg ->
+                            imageList?.addAll(fileImg)
+
+                            // After addAll the add tile is no longer last, so the last Int entry is
+                            // found and removed. For example, [file, tile] plus 2 picks gives [file,
+                            // tile, file, file], and removing index 1 leaves 3 files.
+                            var removeIndex = -1
+                            imageList?.forEachIndexed { index, i ->
+                                if (i is Int){
+                                    removeIndex = index
+                                }
                             }
-                            runOnUiThread {
-                                if (isFinishing || isDestroyed) return@runOnUiThread
-                                imageList?.addAll(fileImg)
-
-                                // After addAll the add tile is no longer last, so the last Int entry is
-                                // found and removed. For example, [file, tile] plus 2 picks gives [file,
-                                // tile, file, file], and removing index 1 leaves 3 files.
-                                var removeIndex = -1
-                                imageList?.forEachIndexed { index, i ->
-                                    if (i is Int){
-                                        removeIndex = index
-                                    }
-                                }
-                                if (removeIndex >  -1){
-                                    imageList?.removeAt(removeIndex)
-                                }
-
-                                // The tile is re-added at the end only if it was present and fewer than 3
-                                // files remain.
-                                if (removeIndex >  -1 && (imageList?.size?:0)< 3){
-                                    imageList?.add(R.drawable.ba_ic_img_add)
-                                }
-
-                                adapter.notifyDataSetChanged()
+                            if (removeIndex >  -1){
+                                imageList?.removeAt(removeIndex)
                             }
-                        }.start()
+
+                            // The tile is re-added at the end only if it was present and fewer than 3
+                            // files remain.
+                            if (removeIndex >  -1 && (imageList?.size?:0)< 3){
+                                imageList?.add(R.drawable.ba_ic_img_add)
+                            }
+
+                            adapter.notifyDataSetChanged()
+                        }
                     }
                 }
             })

@@ -29,9 +29,7 @@ import app.ui.callback.OnItemClickListener
 import app.util.MediaFiles
 import app.util.PictureLauncher
 import com.lt.base.util.getActivityModel
-import top.zibin.luban.Luban
 import java.io.File
-import java.io.IOException
 
 /**
  * Screen for rating an order and posting text plus up to three images against orderId.
@@ -191,35 +189,24 @@ class OrderAssessActivity : BaseToolbarActivity<AcActivityOrderAssessBinding>(),
                             }
                             it
                         })
-                    Thread {
-                        val fileImg = try {
-                            Luban.with(this@OrderAssessActivity)
-                                .load(mediaFiles)
-                                .get()
-                        } catch (e: IOException) {
-                            runOnUiThread { ToastUtils.show("选择图片失败") }
-                            return@Thread
+                    MediaFiles.compressInBackground(this@OrderAssessActivity, mediaFiles) { fileImg ->
+                        imageList?.addAll(fileImg)
+                        // last position of the add-image placeholder, moved behind the new images
+                        var index = -1
+                        imageList?.forEachIndexed { position, item ->
+                            if (item is Int) {
+                                index = position
+                            }
                         }
-                        runOnUiThread {
-                            if (isFinishing || isDestroyed) return@runOnUiThread
-                            imageList?.addAll(fileImg)
-                            // last position of the add-image placeholder, moved behind the new images
-                            var index = -1
-                            imageList?.forEachIndexed { position, item ->
-                                if (item is Int) {
-                                    index = position
-                                }
-                            }
-                            if (index > -1) {
-                                imageList?.removeAt(index)
-                            }
-                            // Once three images are held, the add tile is not put back.
-                            if (index > -1 && (imageList?.size ?: 0) < 3) {
-                                imageList?.add(R.drawable.ba_ic_img_add)
-                            }
-                            imageAdapter.notifyDataSetChanged()
+                        if (index > -1) {
+                            imageList?.removeAt(index)
                         }
-                    }.start()
+                        // Once three images are held, the add tile is not put back.
+                        if (index > -1 && (imageList?.size ?: 0) < 3) {
+                            imageList?.add(R.drawable.ba_ic_img_add)
+                        }
+                        imageAdapter.notifyDataSetChanged()
+                    }
                 }
 
                 override fun onCancel() {

@@ -29,9 +29,7 @@ import park.adapter.ParkImageAdapter
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
-import top.zibin.luban.Luban
 import java.io.File
-import java.io.IOException
 
 @Route(path = "/park/park/parkAuth")
 class ParkAuthActivity : BaseToolbarActivity<PaActivityParkAuthBinding>(), View.OnClickListener {
@@ -274,48 +272,39 @@ class ParkAuthActivity : BaseToolbarActivity<PaActivityParkAuthBinding>(), View.
                     }
                     val imgList = MediaFiles.convertToFiles(this@ParkAuthActivity, picList)
                     // 压缩为 File 列表
-                    Thread {
-                        val fileImg = try {
-                            Luban.with(this@ParkAuthActivity).load(imgList).get()
-                        } catch (e: IOException) {
-                            runOnUiThread { ToastUtils.show("选择图片失败") }
-                            return@Thread
-                        }
-                        runOnUiThread {
-                            if (isFinishing || isDestroyed) return@runOnUiThread
-                            if (type == 0) {
-                                propertyImages?.addAll(fileImg)
-                                // The add tile sits before the new files, so its index is looked up after
-                                // addAll.
-                                var indexInt = -1
-                                propertyImages?.forEachIndexed { index, any ->
-                                    if (any is Int) indexInt = index
-                                }
-                                if (indexInt > -1) propertyImages?.removeAt(indexInt)
-                                if (indexInt > -1) {
-                                    // The tile goes back at the end only while fewer than 3 images are
-                                    // held, e.g. 1+1 images gives 2 and the tile returns, 1+2 gives 3 and
-                                    // it does not.
-                                    if ((propertyImages?.size ?: 0) < 3) propertyImages?.add(
-                                        R.mipmap.ba_ic_img_add)
-                                }
-                                propertyAdapter.notifyDataSetChanged()
-                            } else {
-                                contractImages?.addAll(fileImg)
-                                var indexInt = -1
-                                contractImages?.forEachIndexed { index, any ->
-                                    if (any is Int) indexInt = index
-                                }
-                                if (indexInt > -1) contractImages?.removeAt(indexInt)
-                                // Same rule as the property list: the tile returns only below 3 images.
-                                if (indexInt > -1) {
-                                    if ((contractImages?.size ?: 0) < 3) contractImages?.add(
-                                        R.mipmap.ba_ic_img_add)
-                                }
-                                contractAdapter.notifyDataSetChanged()
+                    MediaFiles.compressInBackground(this@ParkAuthActivity, imgList) { fileImg ->
+                        if (type == 0) {
+                            propertyImages?.addAll(fileImg)
+                            // The add tile sits before the new files, so its index is looked up after
+                            // addAll.
+                            var indexInt = -1
+                            propertyImages?.forEachIndexed { index, any ->
+                                if (any is Int) indexInt = index
                             }
+                            if (indexInt > -1) propertyImages?.removeAt(indexInt)
+                            if (indexInt > -1) {
+                                // The tile goes back at the end only while fewer than 3 images are
+                                // held, e.g. 1+1 images gives 2 and the tile returns, 1+2 gives 3 and
+                                // it does not.
+                                if ((propertyImages?.size ?: 0) < 3) propertyImages?.add(
+                                    R.mipmap.ba_ic_img_add)
+                            }
+                            propertyAdapter.notifyDataSetChanged()
+                        } else {
+                            contractImages?.addAll(fileImg)
+                            var indexInt = -1
+                            contractImages?.forEachIndexed { index, any ->
+                                if (any is Int) indexInt = index
+                            }
+                            if (indexInt > -1) contractImages?.removeAt(indexInt)
+                            // Same rule as the property list: the tile returns only below 3 images.
+                            if (indexInt > -1) {
+                                if ((contractImages?.size ?: 0) < 3) contractImages?.add(
+                                    R.mipmap.ba_ic_img_add)
+                            }
+                            contractAdapter.notifyDataSetChanged()
                         }
-                    }.start()
+                    }
                 }
 
                 override fun onCancel() {}

@@ -33,7 +33,6 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import java.io.File
-import java.io.IOException
 
 @Route(path = "/park/park/parkRelease")
 class ParkReleaseActivity : BaseToolbarActivity<PaActivityParkReleaseBinding>(), View.OnClickListener {
@@ -252,38 +251,29 @@ class ParkReleaseActivity : BaseToolbarActivity<PaActivityParkReleaseBinding>(),
                     }
                     it
                 })
-                Thread {
-                    val fileImg: List<File> = try {
-                        top.zibin.luban.Luban.with(this@ParkReleaseActivity).load(imgList).get()
-                    } catch (e: IOException) {
-                        runOnUiThread { ToastUtils.show("选择图片失败") }
-                        return@Thread
+                MediaFiles.compressInBackground(this@ParkReleaseActivity, imgList) { fileImg ->
+                    picList?.addAll(fileImg)
+                    // The add tile is the only Int entry; it is found and taken out so that it can be
+                    // put back last.
+                    var cameraIndex = -1
+                    picList?.forEachIndexed { index, any ->
+                        if (any is Int) {
+                            cameraIndex = index
+                        }
                     }
-                    runOnUiThread {
-                        if (isFinishing || isDestroyed) return@runOnUiThread
-                        picList?.addAll(fileImg)
-                        // The add tile is the only Int entry; it is found and taken out so that it can be
-                        // put back last.
-                        var cameraIndex = -1
-                        picList?.forEachIndexed { index, any ->
-                            if (any is Int) {
-                                cameraIndex = index
-                            }
-                        }
 
-                        if (cameraIndex > -1) {
-                            picList?.removeAt(cameraIndex)
-                        }
-
-                        // The tile is only re-added while fewer than three photos are held; it is not
-                        // added if it was not found.
-                        if (cameraIndex > -1 && (picList?.size ?: 0) < 3) {
-                            picList?.add(R.mipmap.ba_ic_img_add)
-                        }
-
-                        adapter.notifyDataSetChanged()
+                    if (cameraIndex > -1) {
+                        picList?.removeAt(cameraIndex)
                     }
-                }.start()
+
+                    // The tile is only re-added while fewer than three photos are held; it is not
+                    // added if it was not found.
+                    if (cameraIndex > -1 && (picList?.size ?: 0) < 3) {
+                        picList?.add(R.mipmap.ba_ic_img_add)
+                    }
+
+                    adapter.notifyDataSetChanged()
+                }
             }
 
             override fun onCancel() {
