@@ -7,8 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Point;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.Marker;
 import com.google.gson.JsonObject;
 import com.huawei.hms.hmsscankit.ScanUtil;
 import com.huawei.hms.ml.scan.HmsScanBase;
@@ -46,6 +52,18 @@ public class RecommendTabTest extends RecommendAppTest {
         shadowOf(main).receiveResult(started, Activity.RESULT_OK, shadowOf(search).getResultIntent());
         assertEquals("静安寺", ((TextView) tab().findViewById(R.id.tv_content)).getText().toString());
         waitUntil("the lots near 静安寺", () -> texts(tab().findViewById(R.id.rv_recommend)).get(0).equals("静安寺停车场"));
+
+        // With the searched point shown, a lot's marker still opens that lot's details.
+        MapView mapView = tab().findViewById(com.lt.thirdpartysdk.R.id.mapView);
+        AMap map = mapView.getMap();
+        waitUntil("the lot's marker", () -> map.getMapScreenMarkers().stream().anyMatch(m -> m.getPosition().latitude == 31.2235));
+        Marker lot = map.getMapScreenMarkers().stream().filter(m -> m.getPosition().latitude == 31.2235).findFirst().get();
+        Point p = map.getProjection().toScreenLocation(lot.getPosition());
+        long t = SystemClock.uptimeMillis();
+        mapView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, p.x, p.y, 0));
+        mapView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, p.x, p.y, 0));
+        waitUntil("the lot dialog", () -> shown() != null);
+        assertTrue(texts(shown().requireView()).contains("静安寺停车场"));
     }
 
     /** Scans a QR code holding this text from the tab's scan button. */

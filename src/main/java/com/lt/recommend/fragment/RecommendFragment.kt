@@ -654,16 +654,18 @@ class RecommendFragment : BaseMapFragment<ReFragmentRecommendBinding>(), View.On
                 )
             }, 1000)
             // This listener is set again each time lots arrive while a search point is selected.
+            // It takes the place of the map layout's own, so every click it doesn't handle goes on
+            // to the lot handler set in initViews.
             binding.mapLayout.mAmap?.setOnMarkerClickListener { m ->
                 if (myLocation?.latitude == selectedPoi?.latitude &&
                     myLocation?.longitude == selectedPoi?.longitude
                 ) {
-                    // When the search point equals the current location, the click is left
-                    // unhandled here and no navigation is offered.
-                    return@setOnMarkerClickListener false
+                    // When the search point equals the current location, no navigation is
+                    // offered.
+                    return@setOnMarkerClickListener binding.mapLayout.mMarkerClickListener(binding.mapLayout.mMarkerMap[m])
                 }
-                // Only the search-point marker offers navigation; clicks on other markers return
-                // false.
+                // Only the search-point marker offers navigation; clicks on lot markers open the
+                // lot's details.
                 if (m == marker) {
                     IOSMsgDialog.init(childFragmentManager)
                         .setMessage("是否需要为您导航到" + (selectedPoi?.title ?: "") + "？")
@@ -685,7 +687,7 @@ class RecommendFragment : BaseMapFragment<ReFragmentRecommendBinding>(), View.On
                         .show()
                     return@setOnMarkerClickListener true
                 } else {
-                    return@setOnMarkerClickListener false
+                    return@setOnMarkerClickListener binding.mapLayout.mMarkerClickListener(binding.mapLayout.mMarkerMap[m])
                 }
             }
         }

@@ -50,7 +50,7 @@ class MapLayout : FrameLayout {
 
     private lateinit var mClickListener: (MapLocation) -> Unit
     private lateinit var mLongClickListener: (MapLocation) -> Unit
-    private lateinit var mMarkerClickListener: (MapMarkerBuilder?) -> Boolean
+    internal lateinit var mMarkerClickListener: (MapMarkerBuilder?) -> Boolean
     /**
      * Keys are nullable because a marker is stored even when mAmap is null and addMarker returns
      * null. Later null-keyed entries overwrite earlier ones.
