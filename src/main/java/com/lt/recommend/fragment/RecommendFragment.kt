@@ -451,8 +451,8 @@ class RecommendFragment : BaseMapFragment<ReFragmentRecommendBinding>(), View.On
                 .navigation(activity)
         })
         recommendModel.parkLots.observe(this, Observer {
-            // A null or empty result returns early, so the previous list and markers stay visible.
-            if (it == null || it.isNullOrEmpty()) return@Observer
+            // A null result returns early; an empty one clears the previous list and markers.
+            if (it == null) return@Observer
             // The same list instance is kept and refilled, because the marker click handler
             // indexes into it.
             if (parkLots == null) parkLots = mutableListOf()
