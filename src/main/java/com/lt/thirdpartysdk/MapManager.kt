@@ -93,9 +93,9 @@ object MapManager {
         }
         poiSearch.setOnPoiSearchListener(object : PoiSearch.OnPoiSearchListener {
             override fun onPoiSearched(result: PoiResult?, rCode: Int) {
-                // When the service gives back a null result, resultCallback is not invoked at all.
-                result?.let {
-                    val poiList = result.pois
+                // A null result, as with a failure, is handed on as an empty list with its rCode.
+                run {
+                    val poiList = result?.pois
                     if (poiList.isNullOrEmpty()) {
                         // An empty list can arrive with a failure rCode, so callers must check
                         // rCode and not rely on the list being empty.
