@@ -387,8 +387,8 @@ object MapManager {
                     // 1000 is success. On any other code the caller gets an empty MapDistrict with
                     // an empty child list, together with that code.
                     val mapDistrict: MapDistrict = if (districtResult.aMapException.errorCode == 1000) {
-                        // Only the first matched district is used.
-                        val district = districtResult.getDistrict().get(0)
+                        // Only the first matched district is used; with no match every field is null.
+                        val district = districtResult.getDistrict().getOrNull(0)
                         MapDistrict(
                             district?.center?.latitude,
                             district?.center?.longitude,
