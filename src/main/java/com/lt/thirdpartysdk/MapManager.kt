@@ -469,7 +469,7 @@ object MapManager {
         // Only routeType 1 starts a search. With any other value no search runs and the callback
         // is never invoked.
         if (routeType == 1) {
-            val query = RouteSearch.DriveRouteQuery(fromAndTo, android.R.attr.mode, null, null, "")
+            val query = RouteSearch.DriveRouteQuery(fromAndTo, RouteSearch.DRIVING_SINGLE_DEFAULT, null, null, "")
             routeSearch.calculateDriveRouteAsyn(query)
         }
 

@@ -15,6 +15,9 @@ import java.util.Collections;
 import java.util.List;
 
 public class RouteSearch {
+    /** The default driving strategy. */
+    public static final int DRIVING_SINGLE_DEFAULT = 0;
+
     public interface OnRouteSearchListener {
         void onBusRouteSearched(BusRouteResult result, int errorCode);
 
