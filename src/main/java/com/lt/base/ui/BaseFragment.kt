@@ -41,9 +41,6 @@ abstract class BaseFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // initViews runs before loading is assigned, so reading loadingDialog inside initViews
-        // hits an uninitialized lateinit.
-        initViews()
         loading = LoadingDialog(view.context)
         loading.setLoadSpeed(LoadingDialog.Speed.SPEED_TWO)
         loading.setLoadingText("加载中")
@@ -51,6 +48,9 @@ abstract class BaseFragment : Fragment() {
         loading.closeSuccessAnim()
         loading.closeFailedAnim()
         loading.setInterceptBack(false)
+        // initViews runs once the default dialog is set, so a showLoading call inside it keeps
+        // the dialog it shows.
+        initViews()
 
         if (this is OnConfirmActionListener) {
             if (this.isActionEnabled()) {
