@@ -72,7 +72,7 @@ public class DateUtils {
     public static String convertFormat(String inTime, String outFormat) {
 
         SimpleDateFormat sdf = new SimpleDateFormat(outFormat);
-        Date date = new Date();
+        Date date = null;
         try {
             date = sdf.parse(inTime);
         } catch (ParseException e) {
