@@ -662,7 +662,7 @@ class RecommendFragment : BaseMapFragment<ReFragmentRecommendBinding>(), View.On
                 ) {
                     // When the search point equals the current location, no navigation is
                     // offered.
-                    return@setOnMarkerClickListener binding.mapLayout.mMarkerClickListener(binding.mapLayout.mMarkerMap[m])
+                    return@setOnMarkerClickListener binding.mapLayout.onMarkerClick(m)
                 }
                 // Only the search-point marker offers navigation; clicks on lot markers open the
                 // lot's details.
@@ -687,7 +687,7 @@ class RecommendFragment : BaseMapFragment<ReFragmentRecommendBinding>(), View.On
                         .show()
                     return@setOnMarkerClickListener true
                 } else {
-                    return@setOnMarkerClickListener binding.mapLayout.mMarkerClickListener(binding.mapLayout.mMarkerMap[m])
+                    return@setOnMarkerClickListener binding.mapLayout.onMarkerClick(m)
                 }
             }
         }

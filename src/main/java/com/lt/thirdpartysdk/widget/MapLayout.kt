@@ -50,7 +50,7 @@ class MapLayout : FrameLayout {
 
     private lateinit var mClickListener: (MapLocation) -> Unit
     private lateinit var mLongClickListener: (MapLocation) -> Unit
-    internal lateinit var mMarkerClickListener: (MapMarkerBuilder?) -> Boolean
+    private lateinit var mMarkerClickListener: (MapMarkerBuilder?) -> Boolean
     /**
      * Keys are nullable because a marker is stored even when mAmap is null and addMarker returns
      * null. Later null-keyed entries overwrite earlier ones.
@@ -111,16 +111,7 @@ class MapLayout : FrameLayout {
                 )
             }
         }
-        mAmap?.setOnMarkerClickListener {
-            ALog.e("marker::${it}")
-            // With no listener, false leaves the marker click unconsumed.
-            if (!this::mMarkerClickListener.isInitialized) {
-                return@setOnMarkerClickListener false
-            }
-            // Markers that were not added through this class have no entry, so the listener
-            // receives null for them.
-            return@setOnMarkerClickListener mMarkerClickListener.invoke(mMarkerMap[it])
-        }
+        mAmap?.setOnMarkerClickListener { onMarkerClick(it) }
 
 
     }
@@ -509,6 +500,18 @@ class MapLayout : FrameLayout {
 
     fun setOnMarkerClickListener(listener: (MapMarkerBuilder?) -> Boolean) {
         this.mMarkerClickListener = listener
+    }
+
+    /** Hands a marker click to the listener set above, as the map's own marker listener does. */
+    internal fun onMarkerClick(marker: Marker?): Boolean {
+        ALog.e("marker::${marker}")
+        // With no listener, false leaves the marker click unconsumed.
+        if (!this::mMarkerClickListener.isInitialized) {
+            return false
+        }
+        // Markers that were not added through this class have no entry, so the listener
+        // receives null for them.
+        return mMarkerClickListener.invoke(mMarkerMap[marker])
     }
 
     fun setRequestDisallowInterceptTouchEvent(dis: Boolean) {
