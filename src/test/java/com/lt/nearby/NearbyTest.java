@@ -5,9 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.graphics.Point;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
@@ -68,14 +65,6 @@ public class NearbyTest extends AppTest {
         throw new AssertionError("no tag " + name + " in " + texts(tags));
     }
 
-    private void tap(Marker marker) {
-        View mapView = root.findViewById(com.lt.thirdpartysdk.R.id.mapView);
-        Point p = map.getProjection().toScreenLocation(marker.getPosition());
-        long t = SystemClock.uptimeMillis();
-        mapView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, p.x, p.y, 0));
-        mapView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, p.x, p.y, 0));
-    }
-
     @Test
     public void findsServicesNearMeByTagAndByText() {
         openNearby(true);
@@ -99,7 +88,7 @@ public class NearbyTest extends AppTest {
         tapTag("卫生间");
         Marker toilet = markersWhen("toilets", m -> m.size() == 2 && m.get(0).getTitle().contains("卫生间")).get(0);
 
-        tap(toilet);
+        tap(root.findViewById(com.lt.thirdpartysdk.R.id.mapView), toilet);
         assertTrue(texts(root).contains("人民广场公共卫生间"));
         assertTrue(texts(root).contains("人民大道120号"));
 
@@ -115,7 +104,7 @@ public class NearbyTest extends AppTest {
         markersWhen("the first search round me", m -> !m.isEmpty());
         tapTag("银行");
         Marker bank = markersWhen("banks", m -> !m.isEmpty() && m.get(0).getTitle().contains("银行")).get(0);
-        tap(bank);
+        tap(root.findViewById(com.lt.thirdpartysdk.R.id.mapView), bank);
 
         clickText(root, "导航");
         MapRouteNavigationActivity navigation = next(MapRouteNavigationActivity.class);

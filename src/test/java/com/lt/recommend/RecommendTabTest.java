@@ -7,9 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Point;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.amap.api.maps.AMap;
@@ -58,10 +55,7 @@ public class RecommendTabTest extends RecommendAppTest {
         AMap map = mapView.getMap();
         waitUntil("the lot's marker", () -> map.getMapScreenMarkers().stream().anyMatch(m -> m.getPosition().latitude == 31.2235));
         Marker lot = map.getMapScreenMarkers().stream().filter(m -> m.getPosition().latitude == 31.2235).findFirst().get();
-        Point p = map.getProjection().toScreenLocation(lot.getPosition());
-        long t = SystemClock.uptimeMillis();
-        mapView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, p.x, p.y, 0));
-        mapView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, p.x, p.y, 0));
+        tap(mapView, lot);
         waitUntil("the lot dialog", () -> shown() != null);
         assertTrue(texts(shown().requireView()).contains("静安寺停车场"));
     }
